@@ -1,0 +1,53 @@
+package app.emby;
+
+import android.app.AlertDialog;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.Arrays;
+
+/**
+ * Keyboard handler for the input dialog: when text is present it fills it into the item's
+ * titleFormat, plays the item and closes the dialog; empty input shows a toast.
+ */
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final EditText input;
+    public final MediaItem2 entry;
+    public final MainFragment settingsFragment;
+    public final AlertDialog dialog;
+
+    public EditorActionListener(EditText input, MediaItem2 entry, MainFragment settingsFragment, AlertDialog dialog) {
+        this.input = input;
+        this.entry = entry;
+        this.settingsFragment = settingsFragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int i, KeyEvent event) {
+        boolean result = true;
+        int requestCode = MainFragment.REQUEST_CODE;
+        // Search action or Enter key pressed
+        if (i == 3 || (event != null && event.getKeyCode() == 66 && event.getAction() == 0)) {
+            String text = input.getText().toString();
+            int length = text.length();
+            MainFragment fragment = this.settingsFragment;
+            if (length > 0) {
+                MediaItem2 item = this.entry;
+                // This overwrites titleFormat itself, so a second submit formats an already filled
+                // string. A stray '%' in titleFormat makes String.format throw.
+                item.titleFormat = String.format(item.titleFormat, Arrays.copyOf(new Object[]{text}, 1));
+                fragment.playMovie(item);
+                dialog.dismiss();
+            } else {
+                Toast.makeText(fragment.requireContext(), "\u8bf7\u8f93\u5165\u5185\u5bb9", 0).show();
+            }
+        } else {
+            // Returning false lets other actions reach the default handling.
+            result = false;
+        }
+        return result;
+    }
+}

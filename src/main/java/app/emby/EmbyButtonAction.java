@@ -1,0 +1,53 @@
+package app.emby;
+
+import android.widget.Button;
+
+import com.example.dwebapp.EMBYFragmentActivity;
+
+import app.media.MediaUtils;
+import unnamed.AppConfig;
+import unnamed.EmbyUiCallback;
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import functions.FunctionRef;
+import runtime.CoroutineUtils;
+import runtime.Unit;
+
+/**
+ * Coroutine body that re-authenticates against the currently configured Emby address and reports
+ * the result to the given button.
+ */
+public final class EmbyButtonAction extends SuspendLambda implements FunctionRef {
+   public final EMBYFragmentActivity activity;
+   public final Button button;
+
+   public EmbyButtonAction(EMBYFragmentActivity activity, Button button, Continuation continuation) {
+      // Arity 2 matches invoke(scope, continuation).
+      super(2, continuation);
+      this.activity = activity;
+      this.button = button;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new EmbyButtonAction(this.activity, this.button, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Each invocation gets a fresh copy through create, so the instance itself never resumes
+      // twice.
+      return ((EmbyButtonAction)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows any failure carried in from the continuation before any work starts.
+      CoroutineUtils.throwOnFailure(result);
+      MediaUtils state = AppConfig.appState;
+      // The address is read at run time, so an edit saved before the coroutine runs is the one
+      // used.
+      MediaUtils.authenticateEmby(MediaUtils.getEmbyData().address, new EmbyUiCallback(3, this.activity, this.button));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.emby;
+
+import kotlinx.serialization.KSerializer;
+
+public final class EmbyItemSerializerProvider {
+    /**
+     * Returns ProviderIdsSerializerImpl.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return ProviderIdsSerializerImpl.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.emby;
+
+import android.widget.Toast;
+
+import com.example.dwebapp.EmbyjjDetailActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Callback on the detail screen; kind selects how obj is interpreted: Boolean result, season or
+ * episode.
+ */
+public final class EmbyPlaybackCallback implements W4.b_2 {
+    public final EmbyjjDetailActivity activity;
+    public final EmbyjjDetailActivity activity1;
+    public final int kind;
+    public EmbyPlaybackCallback(int kind, EmbyjjDetailActivity activity, EmbyjjDetailActivity activity1) {
+        this.kind = kind;
+        this.activity = activity;
+        this.activity1 = activity1;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+
+        Unit unit = Unit.INSTANCE;
+        EmbyjjDetailActivity embyjjDetailActivity = this.activity1;
+        EmbyjjDetailActivity embyjjDetailActivity2 = this.activity;
+
+        switch (this.kind)
+        {
+            case 0:
+                // Kind 0 runs the UI update on the main thread with variant 0 for success and 1
+                // for failure.
+                if (((Boolean) obj).booleanValue()) {
+                    embyjjDetailActivity2.runOnUiThread(new EmbyDetailRunnable(embyjjDetailActivity, 0));
+                } else {
+                    embyjjDetailActivity2.runOnUiThread(new EmbyDetailRunnable(embyjjDetailActivity, 1));
+                }
+                return unit;
+            
+
+            case 1:
+            boolean b = ((Boolean) obj).booleanValue();
+            embyjjDetailActivity2.runOnUiThread(new UiUpdateTask(b, embyjjDetailActivity2, embyjjDetailActivity, 2));
+            return unit;
+
+            case 2:
+                    // indexNumber must be present; seasons are 1-based here, so season 1 maps to
+                    // list index 0.
+                    Integer num = ((EmbySeason) obj).indexNumber;
+                    Intrinsics.checkNotNull(num);
+                    int i = num.intValue() - 1;
+            
+                    androidx.lifecycle.p_2 scope = androidx.lifecycle.N_2.d(embyjjDetailActivity2);
+                    x6.e_2 defaultDispatcher = q6.D_2.a;
+                    // Loading runs on the IO dispatcher within the activity lifecycle scope, so it
+                    // is cancelled when the activity is destroyed.
+                    q6.x_2.n(scope, x6.d_2.m, new EmbyLoadItemsJob(i,embyjjDetailActivity2, embyjjDetailActivity,null), 2);
+                    return unit;
+
+            default:
+                EmbyEpisode embyEpisode = (EmbyEpisode) obj;
+                int index = EmbyjjDetailActivity.defaultIndex;
+                // The toast is shown before launching so the user gets feedback while playback
+                // info loads off the main thread.
+                Toast.makeText(embyjjDetailActivity, "正在加载播放数据请稍后！", 0).show();
+
+                androidx.lifecycle.p_2 scope2 = androidx.lifecycle.N_2.d(embyjjDetailActivity2);
+                x6.e_2 defaultDispatcher2 = q6.D_2.a;
+                q6.x_2.n(scope2, x6.d_2.m, new EmbyPlaybackInfoJob(embyEpisode, embyjjDetailActivity2,embyjjDetailActivity, null), 2);
+                return unit;
+        }
+    }
+}

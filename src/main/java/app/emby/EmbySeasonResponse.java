@@ -1,0 +1,57 @@
+package app.emby;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import serial.ChildSerializer;
+import serial.Serializable2;
+import serialinternal.ArrayListSerializer;
+import serialinternal.SerializationConstructorMarker;
+
+@Serializable2
+public final class EmbySeasonResponse {
+
+    public static final EmbySeasonResponseCompanion Companion = new EmbySeasonResponseCompanion();
+    public static final ChildSerializer[] childSerializers = {new ArrayListSerializer(EmbySeasonSerializer.INSTANCE, 0), null};
+    public final List items;
+    public final Integer totalRecordCount;
+
+    // Deserialization constructor; both fields are required.
+    public EmbySeasonResponse(int i, List list, Integer num) {
+        if (3 != (i & 3)) {
+            SerializationConstructorMarker.throwMissingFieldException(i, 3, EmbySeasonResponseSerializer.descriptor);
+            throw null;
+        }
+        this.items = list;
+        this.totalRecordCount = num;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EmbySeasonResponse)) {
+            return false;
+        }
+        EmbySeasonResponse embySeasonResponse = (EmbySeasonResponse) obj;
+        if (!Intrinsics.areEqual(this.items, embySeasonResponse.items)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.totalRecordCount, embySeasonResponse.totalRecordCount);
+    }
+
+    @Override
+    public final int hashCode() {
+        List list = this.items;
+        int iHashCode = (list == null ? 0 : list.hashCode()) * 31;
+        Integer num = this.totalRecordCount;
+        return iHashCode + (num != null ? num.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "EmbySeasonResponse(Items=" + this.items + ", TotalRecordCount=" + this.totalRecordCount + ")";
+    }
+}

@@ -1,0 +1,43 @@
+package app.emby;
+
+import android.app.AlertDialog;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import unnamed.DismissClickListener;
+import image.ImageTarget;
+
+/**
+ * Image target that, once the image has loaded, shows it in a dialog built on the owning
+ * fragment's activity.
+ */
+public final class ImageShareTarget extends ImageTarget {
+   public final ImageView imageView;
+   public final SettingsFragment owner;
+
+   public ImageShareTarget(ImageView view, SettingsFragment owner) {
+      this.imageView = view;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onCleared(Drawable drawable) {
+   }
+
+   @Override
+   public final void onReady(Object resource) {
+      Drawable drawable = (Drawable)resource;
+      ImageView view = this.imageView;
+      // The same ImageView is set as the dialog's content view, so it must not already have a
+      // parent when this runs.
+      view.setImageDrawable(drawable);
+      (
+            new AlertDialog.Builder(this.owner.getActivity())
+               .setTitle("问答分享！")
+               .setView(view)
+               .setPositiveButton("关闭", new DismissClickListener(6))
+         )
+         .create()
+         .show();
+   }
+}

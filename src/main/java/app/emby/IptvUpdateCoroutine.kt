@@ -1,0 +1,18 @@
+package app.emby
+
+import android.content.Context
+import android.widget.TextView
+import app.media.MediaUtils
+import com.example.dwebapp.IPTVFragmentActivity
+
+suspend fun iptvUpdateCoroutine(context:Context,tvInfo:TextView,activity:IPTVFragmentActivity) {
+    val urls = MediaUtils.getIptvData().m3u.urlText.split("\n")
+    for (url in urls){
+        // 跳过过短的行
+        if (url.length<10)continue
+        tvInfo.text = "正在下载${url}数据！！！"
+        MediaUtils.loadM3uChannels(context, url,IptvUpdateCallback(activity,context,tvInfo,url))
+    }
+    // Shown once the loop ends; this text does not wait for any callback.
+    tvInfo.text = "IPTV地址所有数据已更新"
+}

@@ -1,0 +1,76 @@
+package app.emby;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.dwebapp.EMBYFragmentActivity;
+import com.example.dwebapp.WebUrPlayerActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Handles D-pad navigation (up/down/select) for TextView-based lists and menus.
+ */
+public final class KeyNavigationListener2 implements View.OnKeyListener {
+    /**
+     * mode 0 highlights through the EMBY fragment activity; any other mode uses the WebUrPlayer
+     * menu highlight.
+     */
+    public final int mode;
+    public final X4.p_2 selection;
+    public final ArrayList items;
+
+    public KeyNavigationListener2(X4.p_2 selection, ArrayList arrayList, int i) {
+        this.mode = i;
+        this.selection = selection;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final boolean onKey(View v, int keyCode, KeyEvent event) {
+        switch (this.mode) {
+            case 0:
+                // Only key-down events are handled, so each press moves the selection once; key-up
+                // is passed on.
+                if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return false;
+                }
+                if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
+                    X4.p_2 current = selection;
+                    // Wraps around at the ends; e.g. with 4 items, down from 3 goes to 0.
+                    current.l = (current.l + 1) % items.size();
+                    EMBYFragmentActivity.highlightSelected(items, selection);
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
+                    X4.p_2 current2 = selection;
+                    // Adding size before the modulo keeps the index non-negative: up from 0 with 4
+                    // items gives 3. An empty list makes this divide by zero.
+                    current2.l = ((current2.l - 1) + items.size()) % items.size();
+                    EMBYFragmentActivity.highlightSelected(items, selection);
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
+                    ((TextView) items.get(selection.l)).performClick();
+                } else {
+                    return false;
+                }
+                return true;
+            default:
+                if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return false;
+                }
+                if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
+                    X4.p_2 current = selection;
+                    current.l = (current.l + 1) % items.size();
+                    WebUrPlayerActivity.highlightMenuItem(items, selection);
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
+                    X4.p_2 current2 = selection;
+                    current2.l = ((current2.l - 1) + items.size()) % items.size();
+                    WebUrPlayerActivity.highlightMenuItem(items, selection);
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
+                    ((TextView) items.get(selection.l)).performClick();
+                } else {
+                    return false;
+                }
+                return true;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.emby;
+
+public final class MediaInfoCompanion {
+    /**
+     * Returns the serializer used for MediaInfo.
+     */
+    public final z6.a_2 serializer() {
+        return MediaInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.emby;
+
+/**
+ * Gives the serializer for Person.
+ */
+public final class PersonCompanion {
+
+    public final z6.a_2 serializer() {
+        return PersonSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,197 @@
+package app.emby;
+
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.util.Log;
+import android.webkit.RenderProcessGoneDetail;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.media.MediaUtils;
+
+import com.example.dwebapp.WebUrPlayerActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Pattern;
+
+import unnamed.AppConfig;
+
+/**
+ * WebView client for the player page: it gathers media URLs, drops listed ad hosts while loading,
+ * and can route requests through the app's HTTP client.
+ */
+public final class PlayerWebViewClient extends WebViewClient {
+    public final WebUrPlayerActivity activity;
+
+    public PlayerWebViewClient(WebUrPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        super.onPageStarted(webView, str, bitmap);
+        WebUrPlayerActivity webUrPlayerActivity = this.activity;
+        webUrPlayerActivity.videoUrls.clear();
+        if (str != null) {
+            MediaUtils appState = AppConfig.appState;
+            webUrPlayerActivity.pageUrlInfo = MediaUtils.extractUrlInfo(str);
+        }
+        MediaUtils appState = AppConfig.appState;
+        // The script is read from the caiji.json asset on every page start.
+        String script = MediaUtils.readAssetText(webUrPlayerActivity, "caiji.json");
+        if (webView != null) {
+            webView.evaluateJavascript(script, null);
+        }
+    }
+
+    @Override
+    public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+        if (sslErrorHandler != null) {
+            sslErrorHandler.cancel();
+        }
+    }
+
+    @Override
+    public boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Renderer process gone: ");
+        sb.append(String.valueOf(renderProcessGoneDetail != null ? Boolean.valueOf(renderProcessGoneDetail.didCrash()) : null));
+        Log.e("WebView", sb.toString());
+        if (webView != null) {
+            webView.destroy();
+        }
+        return true;
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
+        String url = String.valueOf(request != null ? request.getUrl() : null);
+        WebUrPlayerActivity webUrPlayerActivity = this.activity;
+        boolean loading = AppConfig.loading;
+        // Stays empty when the request carries no User-Agent, and an empty header is then sent.
+        String userAgent = "";
+        // Blocking only applies while AppConfig.loading is set.
+        if (loading) {
+            // Requests to known ad and tracking hosts get an empty answer
+            List blockedHosts = K4.n_2.V(new String[]{"pos.baidu.com", "cpro.baidu.com", "cbjs.baidu.com", "union.baidu.com",
+                    "hm.baidu.com", "hmma.baidu.com", "nsclick.baidu.com", "mobads.baidu.com", "gdt.qq.com", "l.qq.com",
+                    "tcss.qq.com", "pingfore.qq.com", "beacon.qq.com", "pingma.qq.com", "atanx.alicdn.com",
+                    "log.mmstat.com", "acjs.aliyun.com", "atanx2.alicdn.com", "umeng.com", "umengcloud.com",
+                    "s.union.360.cn", "duomeng.cn", "push.360.cn", "pv.sogou.com", "wan.sogou.com", "e.qq.com",
+                    "adsence.sogou.com", "ping.chartboost.com", "doubleclick.net", "googlesyndication.com",
+                    "google-analytics.com", "googletagmanager.com", "facebook.net", "adservice.google.com",
+                    "miaozhen.com", "admaster.com.cn", "adfuture.cn", "admob.com", "adview.cn", "adpro.cn", "ads.",
+                    "track.", "tj.", "stat.", "log.", "analytics."});
+            if (!blockedHosts.isEmpty()) {
+                Iterator iterator = blockedHosts.iterator();
+                while (iterator.hasNext()) {
+                    if (o6.k_2.q0(url, (String) iterator.next(), true)) {
+                        // The empty body still produces a successful empty response, so the page
+                        // sees no network error.
+                        byte[] bytes = "".getBytes(o6.a_2.a);
+                        ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
+                        return new WebResourceResponse("text/plain", "utf-8", stream);
+                    }
+                }
+            }
+        }
+        // Remember URLs that look like media streams
+        if ((o6.k_2.q0(url, ".m3u8", false) || o6.r_2.f0(url, ".mp4") || o6.k_2.q0(url, "media", false)
+                || o6.k_2.q0(url, "video", false) || o6.k_2.q0(url, "mp4", false) || o6.k_2.q0(url, "flv", false)
+                || o6.k_2.q0(url, "hls", false)) && !o6.r_2.f0(url, ".js") && !o6.r_2.f0(url, ".css") && !o6.r_2.f0(url, ".svg")
+                && !o6.r_2.f0(url, ".png") && !o6.r_2.f0(url, ".jpg")) {
+            // A URL counts as media when it contains one of these markers and does not end in a
+            // script, style or image extension.
+            webUrPlayerActivity.recordVideoUrl(url, false);
+        }
+        MediaUtils appState = AppConfig.appState;
+        // With the proxy enabled, the request is fetched again through the shared client. On any
+        // failure it falls back to WebView's own loading.
+        if (MediaUtils.getUrlData().proxy.enabled) {
+            // Load the resource through the app's own HTTP client
+            H6.y_2 response;
+            try {
+                E5.e_2 builder = new E5.e_2();
+                builder.e(url);
+                if (request != null) {
+                    Map<String, String> requestHeaders = request.getRequestHeaders();
+                    if (requestHeaders != null) {
+                        String header = requestHeaders.get("User-Agent");
+                        if (header != null) {
+                            userAgent = header;
+                        }
+                    }
+                }
+                builder.c("User-Agent", userAgent);
+                C0.m_2 proxiedRequest = builder.b();
+                H6.u_2 client = HttpClientProvider.INSTANCE.getClient();
+                // This is a blocking network call on the interception thread.
+                response = new L6.i_2(client, proxiedRequest).f();
+            } catch (Exception e) {
+                e.printStackTrace();
+                return super.shouldInterceptRequest(webView, request);
+            }
+            H6.A_2 body = response.r;
+            try {
+                H6.s_2 contentType;
+                String mediaTypeText;
+                String mimeType;
+                // The MIME type is the part before the first ";" of Content-Type; when there is no
+                // body or type, it is treated as text/html.
+                if (body == null || (contentType = body.c()) == null || (mediaTypeText = contentType.a) == null
+                        || (mimeType = (String) K4.m_2.q0(0, o6.k_2.O0(mediaTypeText, new String[]{";"}))) == null) {
+                    mimeType = "text/html";
+                }
+                String encoding;
+                if (body != null) {
+                    H6.s_2 bodyType = body.c();
+                    if (bodyType != null) {
+                        Pattern mediaTypePattern = H6.s_2.c;
+                        Charset charset = bodyType.a(null);
+                        if (charset != null) {
+                            encoding = charset.name();
+                            if (encoding == null) {
+                                encoding = "UTF-8";
+                            }
+                        } else {
+                            encoding = "UTF-8";
+                        }
+                    } else {
+                        encoding = "UTF-8";
+                    }
+                } else {
+                    encoding = "UTF-8";
+                }
+                // Headers that repeat are joined with commas, because WebResourceResponse takes
+                // one value per name.
+                TreeMap map = response.q.h();
+                int capacity = K4.z_2.Z(map.size());
+                Map headers = new LinkedHashMap<>(capacity);
+                Iterator headerIterator = map.entrySet().iterator();
+                while (headerIterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) headerIterator.next();
+                    headers.put(entry.getKey(),
+                            K4.m_2.t0((Iterable) entry.getValue(), ",", null, null, null, 62));
+                }
+                int statusCode = response.o;
+                InputStream data = body != null ? body.d().z() : null;
+                // The reason phrase is always "OK", whatever the status code.
+                return new WebResourceResponse(mimeType, encoding, statusCode, "OK", headers, data);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return super.shouldInterceptRequest(webView, request);
+            }
+        }
+        return super.shouldInterceptRequest(webView, request);
+    }
+}

@@ -1,0 +1,56 @@
+package app.emby;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import com.example.dwebapp.EMBYFragmentActivity;
+import com.example.dwebapp.WebUrPlayerActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the owner's popup and focuses its layout; kind 0 expects an EMBYFragmentActivity owner and
+ * any other value a WebUrPlayerActivity.
+ */
+public final class PopupShowRunnable implements Runnable {
+    public final int kind;
+    public final c.j_2 owner;
+    public final ViewGroup group;
+    public final LinearLayout layout;
+    public final ArrayList list;
+    public final X4.p_2 action;
+
+    public PopupShowRunnable(c.j_2 owner, ViewGroup group, LinearLayout layout, ArrayList list, X4.p_2 action, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.group = group;
+        this.layout = layout;
+        this.list = list;
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                PopupWindow popupWindow = ((EMBYFragmentActivity) owner).popupWindow;
+                // popupWindow must already be set when this runs, since a dismiss sets it to null.
+                X4.h_2.b(popupWindow);
+                // Gravity 17 is Gravity.CENTER, so the popup is centred on the group with no
+                // offset.
+                popupWindow.showAtLocation(group, 17, 0, 0);
+                // Focus is requested before the selected item is highlighted.
+                layout.requestFocus();
+                EMBYFragmentActivity.highlightSelected(list, action);
+                return;
+            default:
+                PopupWindow popupWindow2 = ((WebUrPlayerActivity) owner).popupWindow;
+                X4.h_2.b(popupWindow2);
+                popupWindow2.showAtLocation(group, 17, 0, 0);
+                layout.requestFocus();
+                WebUrPlayerActivity.highlightMenuItem(list, action);
+                return;
+        }
+    }
+}

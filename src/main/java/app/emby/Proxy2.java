@@ -1,0 +1,31 @@
+package app.emby;
+
+import kotlin.jvm.internal.Intrinsics;
+
+@z6.e_2
+public final class Proxy2 {
+    public boolean enabled;
+    public String address;
+
+    public static final Proxy2Companion Companion = new Proxy2Companion();
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Proxy2)) return false;
+        Proxy2 proxy = (Proxy2) other;
+        if (this.enabled != proxy.enabled) return false;
+        return Intrinsics.areEqual(this.address, proxy.address);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (this.enabled ? 1231 : 1237) * 31;
+        return this.address.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return "Proxy(enabled=" + this.enabled + ", address=" + this.address + ')';
+    }
+}

@@ -1,0 +1,167 @@
+package app.emby;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.widget.BaseAdapter;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.example.dwebapp.IPTVFragmentActivity;
+import com.example.dwebapp.SMBMainFragmentActivity;
+
+import java.util.ArrayList;
+
+import app.media.MediaUtils;
+import unnamed.AppConfig;
+
+/**
+ * Text watcher shared by several owners: 0 = IPTV activity search, 1 = SMB activity search,
+ * any other kind = search view query field.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    /**
+     * 0 selects the IPTV activity, 1 the SMB activity, and any other value the SearchView; the
+     * owner must match the kind.
+     */
+    public final int kind;
+    public final KeyEvent.Callback owner;
+
+    public SearchTextWatcher(KeyEvent.Callback owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    private void afterTextChangedIptv(Editable editable) {
+    }
+
+    private void afterTextChangedSmb(Editable editable) {
+    }
+
+    private void afterTextChangedSearch(Editable editable) {
+    }
+
+    private void beforeTextChangedIptv(int start, int count, int after, CharSequence text) {
+    }
+
+    private void beforeTextChangedSmb(int start, int count, int after, CharSequence text) {
+    }
+
+    private void beforeTextChangedSearch(int start, int count, int after, CharSequence text) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // nothing to do for any kind
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        // nothing to do for any kind
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+        String query = "";
+        // 0 is View.VISIBLE; the default branch may change it to 8 (GONE).
+        int voiceVisibility = 0;
+        switch (this.kind) {
+            case 0: {
+                // The text is trimmed before filtering, so input made only of spaces counts as
+                // empty.
+                String trimmed = o6.k_2.W0(String.valueOf(text)).toString();
+                if (trimmed != null) {
+                    query = trimmed;
+                }
+                // An empty query leaves the current list unchanged and does not restore all
+                // channels.
+                if (query.length() > 0) {
+                    IPTVFragmentActivity iPTVFragmentActivity = (IPTVFragmentActivity) this.owner;
+                    ArrayList movies = iPTVFragmentActivity.movies;
+                    movies.clear();
+                    MediaUtils mediaUtils = AppConfig.appState;
+                    Iterable groups = MediaUtils.getIptvData().groups;
+                    ArrayList allChannels = new ArrayList<>();
+                    // Flattens every group's channels into one list before filtering.
+                    for (ChannelGroup group : (Iterable<ChannelGroup>) groups) {
+                        K4.s_2.c0(allChannels, group.channels);
+                    }
+                    ArrayList filteredList = new ArrayList<>();
+                    for (Object element : allChannels) {
+                        String title = ((GroupTitleItem) element).title;
+                        // Channels without a title are skipped. The third argument is false, so
+                        // the match presumably is case-sensitive.
+                        if (title != null && o6.k_2.q0(title, query, false)) {
+                            filteredList.add(element);
+                        }
+                    }
+                    // The matches are copied before being added, so movies holds its own entries.
+                    movies.addAll(K4.m_2.L0(filteredList));
+                    BaseAdapter baseAdapter = iPTVFragmentActivity.movieAdapter;
+                    // Reached with movies already refilled; a null adapter ends in an exception.
+                    if (baseAdapter == null) {
+                        // always throws
+                        X4.h_2.h("movieAdapter");
+                        throw null;
+                    }
+                    baseAdapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            case 1: {
+                String trimmed = o6.k_2.W0(String.valueOf(text)).toString();
+                if (trimmed != null) {
+                    query = trimmed;
+                }
+                if (query.length() > 0) {
+                    SMBMainFragmentActivity sMBMainFragmentActivity = (SMBMainFragmentActivity) this.owner;
+                    ArrayList movies = sMBMainFragmentActivity.movies;
+                    movies.clear();
+                    MediaUtils mediaUtils = AppConfig.appState;
+                    // The SMB search also filters the IPTV groups from the shared app state.
+                    Iterable groups = MediaUtils.getIptvData().groups;
+                    ArrayList allChannels = new ArrayList<>();
+                    for (ChannelGroup group : (Iterable<ChannelGroup>) groups) {
+                        K4.s_2.c0(allChannels, group.channels);
+                    }
+                    ArrayList filteredList = new ArrayList<>();
+                    for (Object element : allChannels) {
+                        String title = ((GroupTitleItem) element).title;
+                        if (title != null && o6.k_2.q0(title, query, false)) {
+                            filteredList.add(element);
+                        }
+                    }
+                    movies.addAll(K4.m_2.L0(filteredList));
+                    BaseAdapter baseAdapter = sMBMainFragmentActivity.movieAdapter;
+                    if (baseAdapter == null) {
+                        // always throws
+                        X4.h_2.h("movieAdapter");
+                        throw null;
+                    }
+                    baseAdapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            default: {
+                SearchView searchView = (SearchView) this.owner;
+                // The current query is stored in j0 first, then tested for emptiness.
+                boolean queryEmpty = TextUtils.isEmpty(searchView.j0 = searchView.A.getText());
+                searchView.w(!queryEmpty);
+                // F is hidden only when i0 holds, b0 does not, and the query is empty; in every
+                // other case H is set to 8.
+                if (searchView.i0 && !searchView.b0 && queryEmpty) {
+                    searchView.F.setVisibility(8);
+                } else {
+                    voiceVisibility = 8;
+                }
+                searchView.H.setVisibility(voiceVisibility);
+                searchView.s();
+                searchView.v();
+                // The result is discarded; it only fails if text is null.
+                text.toString();
+                return;
+            }
+        }
+    }
+}

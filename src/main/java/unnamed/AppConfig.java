@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.emby.DataEmby;
+import app.emby.DataSmb;
+import app.emby.PublicData;
+import app.emby.UpdateInfo;
+import app.media.MediaUtils;
+import collections.ListUtils;
+import jsonconfig.JsonFactory;
+import jsonformat.Json;
+
+/**
+ * Global mutable app state held in static fields; all screens read and write these without
+ * synchronization.
+ */
+public abstract class AppConfig {
+    public static int selectedIndex;
+    public static PublicData seriesFilter;
+    public static final MediaUtils appState;
+    public static final Json json;
+    public static final String iptvFileName = "iptv.json";
+    public static final String embyFileName = "emby.json";
+    public static final String dataFileName = "data.json";
+    public static final String tvPageUrl = "https://tvapp.example/tv/tv.html";
+    public static final String tvJsonUrl = "https://tvapp.example/tv/tv.json";
+    public static String appUpdateUrl = "https://tvapp.example/tv/DwebApp3.apk";
+    public static final String tvImageUrl = "https://tvapp.example/tv/tv.jpg";
+    public static boolean cacheEnabled = true;
+    public static boolean loggedIn;
+    public static UpdateInfo player;
+    public static ArrayList favorites;
+    public static ArrayList recentItems;
+    public static boolean paused;
+    public static boolean loading;
+    public static PublicData movieFilter;
+    public static String lastQuery = "";
+    public static String lastServerUrl = "";
+    public static boolean showAdultContent = true;
+    public static boolean autoPlay = true;
+    public static int pageSize;
+    public static boolean searching;
+    public static DataEmby serverSettings;
+    public static int viewMode;
+    public static int defaultColumns = 4;
+    public static DataSmb embyServer;
+    public static int retryCount;
+    public static boolean updating;
+    public static final List videoExtensions;
+    public static final int accentColor;
+    public static final int grayColor;
+    public static final int greenColor;
+    public static boolean restored;
+
+    static {
+        appState = new MediaUtils();
+        // Case 0 of CaseFunction sets ignoreUnknownKeys, so extra fields in server JSON do not
+        // fail decoding.
+        json = JsonFactory.create(new CaseFunction(0));
+        // File suffixes kept lowercase with the leading dot; matching against names must use the
+        // same form.
+        videoExtensions = ListUtils.listOf(".mp4", ".mkv", ".flv", ".avi", ".mov", ".wmv", ".webm", ".3gp", ".ts", ".m3u8");
+        // parseColor gives ARGB with full alpha, here 0xFF2196F3.
+        accentColor = Color.parseColor("#2196F3");
+        // ARGB int 0xFF888888.
+        grayColor = -7829368;
+        // ARGB int 0xFF00FF00, opaque pure green.
+        greenColor = -16711936;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import app.emby.GroupTitleItem
+
+suspend fun refreshMovie(movie: GroupTitleItem): Boolean {
+    // The check runs on the IO dispatcher so the caller's thread is not blocked.
+    return withContext(Dispatchers.IO) {
+        checkMovie(movie)
+    }
+}
