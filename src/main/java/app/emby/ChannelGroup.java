@@ -1,5 +1,6 @@
 package app.emby;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ public final class ChannelGroup {
 
     static {
         // Element 1 is a list of MovieSerializer items; the others use default serializers.
-        serializers = new KSerializer[]{null, new D6.c_2(MovieSerializer.instance, 0), null};
+        serializers = new KSerializer[]{null, new ArrayListSerializer(MovieSerializer.instance), null};
     }
 
     public ChannelGroup(String title, ArrayList channels) {

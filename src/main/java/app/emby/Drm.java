@@ -1,6 +1,8 @@
 package app.emby;
 
-@z6.e_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class Drm {
     public static final DrmCompanion Companion = new DrmCompanion();
     public String licenseUrl;
@@ -12,7 +14,7 @@ public final class Drm {
                 return false;
             }
             Drm drm = (Drm) other;
-            if (!X4.h_2.a(this.type, drm.type) || !X4.h_2.a(this.licenseUrl, drm.licenseUrl)) {
+            if (!Intrinsics.areEqual(this.type, drm.type) || !Intrinsics.areEqual(this.licenseUrl, drm.licenseUrl)) {
                 return false;
             }
             return true;
@@ -33,7 +35,7 @@ public final class Drm {
         sb.append(this.type);
         sb.append(", license_url=");
         // The text labels the second field "license_url", its serialized name, not licenseUrl.
-        return C1.c_2.q(sb, this.licenseUrl, ")");
+        return sb.append(this.licenseUrl).append(")").toString();
     }
 
 }

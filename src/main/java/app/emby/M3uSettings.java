@@ -1,10 +1,12 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Serializable settings with a required flag and an address that defaults to "" when absent on
  * decode.
  */
-@z6.e_2
+@Serializable
 public final class M3uSettings {
     public static final M3uSerializerCompanion Companion = new M3uSerializerCompanion();
     public boolean enabled;
@@ -22,7 +24,7 @@ public final class M3uSettings {
         if (this.enabled != m3uSettings.enabled) {
             return false;
         }
-        return X4.h_2.a(this.address, m3uSettings.address);
+        return Intrinsics.areEqual(this.address, m3uSettings.address);
     }
 
     public final int hashCode() {

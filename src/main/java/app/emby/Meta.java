@@ -49,7 +49,7 @@ public final class Meta {
     public final int hashCode() {
         // Title, author and updated are chained with multiplier 31, then epgUrl is added; every
         // field must be non-null.
-        int hash = com.google.android.gms.internal.atv_ads_framework.a_2.f(com.google.android.gms.internal.atv_ads_framework.a_2.f(this.title.hashCode() * 31, 31, this.author), 31, this.updated);
+        int hash = ((((this.title.hashCode() * 31) + this.author.hashCode()) * 31) + this.updated.hashCode()) * 31;
         return this.epgUrl.hashCode() + hash;
     }
 

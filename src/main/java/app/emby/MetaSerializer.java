@@ -1,5 +1,8 @@
 package app.emby;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,7 +69,7 @@ public final class MetaSerializer implements GeneratedSerializer {
                 seen |= 8;
             } else {
                 // Any index outside 0..3 is unexpected and fails decoding.
-                throw new F6.q_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -107,30 +110,30 @@ public final class MetaSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(F6.E encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Meta meta = (Meta) obj;
 
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        F6.E structure = encoder.a(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
 
         // Empty strings are skipped as defaults unless the format asks to encode defaults;
         // decoding restores them as "", so the round trip is lossless.
-        if (structure.v(serialDescriptor) || !Intrinsics.areEqual(meta.title, "")) {
-            structure.t(serialDescriptor, 0, meta.title);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(meta.title, "")) {
+            structure.encodeStringElement(serialDescriptor, 0, meta.title);
         }
 
-        if (structure.v(serialDescriptor) || !Intrinsics.areEqual(meta.author, "")) {
-            structure.t(serialDescriptor, 1, meta.author);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(meta.author, "")) {
+            structure.encodeStringElement(serialDescriptor, 1, meta.author);
         }
 
-        if (structure.v(serialDescriptor) || !Intrinsics.areEqual(meta.updated, "")) {
-            structure.t(serialDescriptor, 2, meta.updated);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(meta.updated, "")) {
+            structure.encodeStringElement(serialDescriptor, 2, meta.updated);
         }
 
-        if (structure.v(serialDescriptor) || !Intrinsics.areEqual(meta.epgUrl, "")) {
-            structure.t(serialDescriptor, 3, meta.epgUrl);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(meta.epgUrl, "")) {
+            structure.encodeStringElement(serialDescriptor, 3, meta.epgUrl);
         }
 
-        structure.u(serialDescriptor);
+        structure.endStructure(serialDescriptor);
     }
 }

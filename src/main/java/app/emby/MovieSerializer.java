@@ -1,153 +1,167 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
- * Serializer for GroupTitleItem under the "com.example.dwebapp.Movie" name, with 21 optional
+ * Serializer for Movie under the "com.example.dwebapp.Movie" name, with 21 optional
  * fields whose indexes must match the order of the b calls, the b() array and the switch in d.
  */
-public final class MovieSerializer implements D6.E {
+public final class MovieSerializer implements GeneratedSerializer {
     public static final MovieSerializer instance;
-    public static final D6.e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         instance = new MovieSerializer();
-        D6.e0_2 serialDescriptor = new D6.e0_2("com.example.dwebapp.Movie", instance, 21);
-        serialDescriptor.b("id", true);
-        serialDescriptor.b("title", true);
-        serialDescriptor.b("description", true);
-        serialDescriptor.b("backgroundImageUrl", true);
-        serialDescriptor.b("cardImageUrl", true);
-        serialDescriptor.b("videoUrl", true);
-        serialDescriptor.b("parent", true);
-        serialDescriptor.b("uRl", true);
-        serialDescriptor.b("url", true);
-        serialDescriptor.b("logo", true);
-        serialDescriptor.b("tvg_id", true);
-        serialDescriptor.b("tvg_title", true);
-        serialDescriptor.b("drm", true);
-        serialDescriptor.b("clink", true);
-        serialDescriptor.b("enabled", true);
-        serialDescriptor.b("path", true);
-        serialDescriptor.b("isDirectory", true);
-        serialDescriptor.b("parentpath", true);
-        serialDescriptor.b("parentpathc", true);
-        serialDescriptor.b("uptime", true);
-        serialDescriptor.b("pid", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.dwebapp.Movie", instance, 21);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("title", true);
+        serialDescriptor.addElement("description", true);
+        serialDescriptor.addElement("backgroundImageUrl", true);
+        serialDescriptor.addElement("cardImageUrl", true);
+        serialDescriptor.addElement("videoUrl", true);
+        serialDescriptor.addElement("parent", true);
+        serialDescriptor.addElement("uRl", true);
+        serialDescriptor.addElement("url", true);
+        serialDescriptor.addElement("logo", true);
+        serialDescriptor.addElement("tvg_id", true);
+        serialDescriptor.addElement("tvg_title", true);
+        serialDescriptor.addElement("drm", true);
+        serialDescriptor.addElement("clink", true);
+        serialDescriptor.addElement("enabled", true);
+        serialDescriptor.addElement("path", true);
+        serialDescriptor.addElement("isDirectory", true);
+        serialDescriptor.addElement("parentpath", true);
+        serialDescriptor.addElement("parentpathc", true);
+        serialDescriptor.addElement("uptime", true);
+        serialDescriptor.addElement("pid", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final B6.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final z6.a_2[] b() {
-        // Index 8 ("url") takes its element serializer from GroupTitleItem.childSerializers, so
+    public final KSerializer[] childSerializers() {
+        // Index 8 ("url") takes its element serializer from Movie.childSerializers, so
         // that array must keep a list serializer at position 8.
-        z6.a_2[] childSerializer = GroupTitleItem.childSerializers;
-        D6.L_2 integer = D6.L_2.a;
+        KSerializer[] childSerializer = Movie.childSerializers;
+        IntSerializer integer = IntSerializer.INSTANCE;
         // The y wrapper marks nullable fields; "uRl", "clink", "path" and "parentpath" are
         // non-null strings, "enabled" and "isDirectory" are booleans, and "parentpathc" and
         // "uptime" are plain ints.
-        z6.a_2 childSerializer2 = android.support.v4.media.session.a_2.y(integer);
-        D6.p0_2 string = D6.p0_2.a;
-        return new z6.a_2[]{childSerializer2, android.support.v4.media.session.a_2.y(string), android.support.v4.media.session.a_2.y(string), android.support.v4.media.session.a_2.y(string), android.support.v4.media.session.a_2.y(string), android.support.v4.media.session.a_2.y(string), android.support.v4.media.session.a_2.y(string), string, android.support.v4.media.session.a_2.y(childSerializer[8]), android.support.v4.media.session.a_2.y(string), android.support.v4.media.session.a_2.y(string), android.support.v4.media.session.a_2.y(string), android.support.v4.media.session.a_2.y(DrmSerializer.instance), string, D6.f.a, string, D6.f.a, string, integer, integer, android.support.v4.media.session.a_2.y(integer)};
+        KSerializer childSerializer2 = BuiltinSerializersKt.getNullable(integer);
+        StringSerializer string = StringSerializer.INSTANCE;
+        return new KSerializer[]{childSerializer2, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), string, BuiltinSerializersKt.getNullable(childSerializer[8]), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(DrmSerializer.instance), string, BooleanSerializer.INSTANCE, string, BooleanSerializer.INSTANCE, string, integer, integer, BuiltinSerializersKt.getNullable(integer)};
     }
 
     @Override
-    public final void c(F6.E encoder, Object _obj) {
-        GroupTitleItem groupTitleItem = (GroupTitleItem) _obj;
-        X4.h_2.e(groupTitleItem, "value");
-        D6.e0_2 pluginGeneratedSerialDescriptor = descriptor;
-        F6.E encoder2 = encoder.a(pluginGeneratedSerialDescriptor);
-        MovieCompanion companion = GroupTitleItem.Companion;
+    public final void serialize(Encoder encoder, Object _obj) {
+        Movie groupTitleItem = (Movie) _obj;
+        Intrinsics.checkNotNullParameter(groupTitleItem, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder encoder2 = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        MovieCompanion companion = Movie.Companion;
 
         // Each field is written only when it differs from its default, unless the encoder asks for defaults
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.id == null || groupTitleItem.id != 0) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 0, D6.L_2.a, groupTitleItem.id);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || groupTitleItem.id == null || groupTitleItem.id != 0) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, groupTitleItem.id);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.title != null) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 1, D6.p0_2.a, groupTitleItem.title);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || groupTitleItem.title != null) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, groupTitleItem.title);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.description != null) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 2, D6.p0_2.a, groupTitleItem.description);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || groupTitleItem.description != null) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, groupTitleItem.description);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.backgroundImageUrl != null) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 3, D6.p0_2.a, groupTitleItem.backgroundImageUrl);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || groupTitleItem.backgroundImageUrl != null) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, groupTitleItem.backgroundImageUrl);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.cardImageUrl != null) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 4, D6.p0_2.a, groupTitleItem.cardImageUrl);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || groupTitleItem.cardImageUrl != null) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, groupTitleItem.cardImageUrl);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.videoUrl != null) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 5, D6.p0_2.a, groupTitleItem.videoUrl);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || groupTitleItem.videoUrl != null) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, groupTitleItem.videoUrl);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.parent != null) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 6, D6.p0_2.a, groupTitleItem.parent);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || groupTitleItem.parent != null) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, groupTitleItem.parent);
         }
         // The non-null string fields default to "" and are compared by value, not by reference.
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || !X4.h_2.a(groupTitleItem.uRl, "")) {
-            encoder2.t(pluginGeneratedSerialDescriptor, 7, groupTitleItem.uRl);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || !Intrinsics.areEqual(groupTitleItem.uRl, "")) {
+            encoder2.encodeStringElement(pluginGeneratedSerialDescriptor, 7, groupTitleItem.uRl);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.url != null) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 8, GroupTitleItem.childSerializers[8], groupTitleItem.url);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || groupTitleItem.url != null) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, Movie.childSerializers[8], groupTitleItem.url);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.logo != null) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 9, D6.p0_2.a, groupTitleItem.logo);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || groupTitleItem.logo != null) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, groupTitleItem.logo);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.tvgId != null) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 10, D6.p0_2.a, groupTitleItem.tvgId);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || groupTitleItem.tvgId != null) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, groupTitleItem.tvgId);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.tvgTitle != null) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 11, D6.p0_2.a, groupTitleItem.tvgTitle);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || groupTitleItem.tvgTitle != null) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, groupTitleItem.tvgTitle);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.drm != null) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 12, DrmSerializer.instance, groupTitleItem.drm);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || groupTitleItem.drm != null) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, DrmSerializer.instance, groupTitleItem.drm);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || !X4.h_2.a(groupTitleItem.clink, "")) {
-            encoder2.t(pluginGeneratedSerialDescriptor, 13, groupTitleItem.clink);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || !Intrinsics.areEqual(groupTitleItem.clink, "")) {
+            encoder2.encodeStringElement(pluginGeneratedSerialDescriptor, 13, groupTitleItem.clink);
         }
-        boolean encodeEnabled = encoder2.v(pluginGeneratedSerialDescriptor);
+        boolean encodeEnabled = encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14);
         boolean enabled = groupTitleItem.enabled;
         // Booleans default to false, so only true is written unless defaults are requested.
         if (encodeEnabled || enabled) {
-            encoder2.c(pluginGeneratedSerialDescriptor, 14, enabled);
+            encoder2.encodeBooleanElement(pluginGeneratedSerialDescriptor, 14, enabled);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || !X4.h_2.a(groupTitleItem.path, "")) {
-            encoder2.t(pluginGeneratedSerialDescriptor, 15, groupTitleItem.path);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || !Intrinsics.areEqual(groupTitleItem.path, "")) {
+            encoder2.encodeStringElement(pluginGeneratedSerialDescriptor, 15, groupTitleItem.path);
         }
-        boolean encodeIsDirectory = encoder2.v(pluginGeneratedSerialDescriptor);
+        boolean encodeIsDirectory = encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 16);
         boolean isDirectory = groupTitleItem.isDirectory;
         if (encodeIsDirectory || isDirectory) {
-            encoder2.c(pluginGeneratedSerialDescriptor, 16, isDirectory);
+            encoder2.encodeBooleanElement(pluginGeneratedSerialDescriptor, 16, isDirectory);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || !X4.h_2.a(groupTitleItem.parentpath, "")) {
-            encoder2.t(pluginGeneratedSerialDescriptor, 17, groupTitleItem.parentpath);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 17) || !Intrinsics.areEqual(groupTitleItem.parentpath, "")) {
+            encoder2.encodeStringElement(pluginGeneratedSerialDescriptor, 17, groupTitleItem.parentpath);
         }
         // The int fields default to 0 and are written through l, with the index as the first
         // argument.
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.parentpathc != 0) {
-            encoder2.l(18, groupTitleItem.parentpathc, pluginGeneratedSerialDescriptor);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 18) || groupTitleItem.parentpathc != 0) {
+            encoder2.encodeIntElement(pluginGeneratedSerialDescriptor, 18, groupTitleItem.parentpathc);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.uptime != 0) {
-            encoder2.l(19, groupTitleItem.uptime, pluginGeneratedSerialDescriptor);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 19) || groupTitleItem.uptime != 0) {
+            encoder2.encodeIntElement(pluginGeneratedSerialDescriptor, 19, groupTitleItem.uptime);
         }
 
         // pid behaves like id: it defaults to 0 and a null value is still written.
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || groupTitleItem.pid == null || groupTitleItem.pid != 0) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 20, D6.L_2.a, groupTitleItem.pid);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 20) || groupTitleItem.pid == null || groupTitleItem.pid != 0) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, IntSerializer.INSTANCE, groupTitleItem.pid);
         }
-        encoder2.u(pluginGeneratedSerialDescriptor);
+        encoder2.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final Object d(C6.b_2 decoder) {
-        D6.e0_2 receiver = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor receiver = descriptor;
         // Bit n of mask is set when field index n was read, so the bits run from 1 for "id" up to
         // 1048576 (1 << 20) for "pid".
-        C6.a_2 educationCodes = decoder.z(receiver);
-        z6.a_2[] intersectionGroups = GroupTitleItem.childSerializers;
+        CompositeDecoder educationCodes = decoder.beginStructure(receiver);
+        KSerializer[] intersectionGroups = Movie.childSerializers;
         Integer id = null;
         List url = null;
         Drm drm = null;
@@ -172,7 +186,7 @@ public final class MovieSerializer implements D6.E {
         String tvgTitle = null;
         String urlValue = null;
         while (decoding) {
-            int index = educationCodes.n(receiver);
+            int index = educationCodes.decodeElementIndex(receiver);
             switch (index) {
                 case -1:
                     decoding = false;
@@ -180,96 +194,96 @@ public final class MovieSerializer implements D6.E {
                 case 0:
                     // The current value is passed to D so a repeated key can be merged with or
                     // replaced by the earlier value.
-                    id = (Integer) educationCodes.D(receiver, 0, D6.L_2.a, id);
+                    id = (Integer) educationCodes.decodeNullableSerializableElement(receiver, 0, IntSerializer.INSTANCE, id);
                     mask |= 1;
                     break;
                 case 1:
-                    title = (String) educationCodes.D(receiver, 1, D6.p0_2.a, title);
+                    title = (String) educationCodes.decodeNullableSerializableElement(receiver, 1, StringSerializer.INSTANCE, title);
                     mask |= 2;
                     break;
                 case 2:
-                    description = (String) educationCodes.D(receiver, 2, D6.p0_2.a, description);
+                    description = (String) educationCodes.decodeNullableSerializableElement(receiver, 2, StringSerializer.INSTANCE, description);
                     mask |= 4;
                     break;
                 case 3:
-                    backgroundImageUrl = (String) educationCodes.D(receiver, 3, D6.p0_2.a, backgroundImageUrl);
+                    backgroundImageUrl = (String) educationCodes.decodeNullableSerializableElement(receiver, 3, StringSerializer.INSTANCE, backgroundImageUrl);
                     mask |= 8;
                     break;
                 case 4:
-                    cardImageUrl = (String) educationCodes.D(receiver, 4, D6.p0_2.a, cardImageUrl);
+                    cardImageUrl = (String) educationCodes.decodeNullableSerializableElement(receiver, 4, StringSerializer.INSTANCE, cardImageUrl);
                     mask |= 16;
                     break;
                 case 5:
-                    videoUrl = (String) educationCodes.D(receiver, 5, D6.p0_2.a, videoUrl);
+                    videoUrl = (String) educationCodes.decodeNullableSerializableElement(receiver, 5, StringSerializer.INSTANCE, videoUrl);
                     mask |= 32;
                     break;
                 case 6:
-                    parent = (String) educationCodes.D(receiver, 6, D6.p0_2.a, parent);
+                    parent = (String) educationCodes.decodeNullableSerializableElement(receiver, 6, StringSerializer.INSTANCE, parent);
                     mask |= 64;
                     break;
                 case 7:
-                    urlValue = educationCodes.g(receiver, 7);
+                    urlValue = educationCodes.decodeStringElement(receiver, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    url = (List) educationCodes.D(receiver, 8, intersectionGroups[8], url);
+                    url = (List) educationCodes.decodeNullableSerializableElement(receiver, 8, intersectionGroups[8], url);
                     mask |= 256;
                     break;
                 case 9:
-                    logo = (String) educationCodes.D(receiver, 9, D6.p0_2.a, logo);
+                    logo = (String) educationCodes.decodeNullableSerializableElement(receiver, 9, StringSerializer.INSTANCE, logo);
                     mask |= 512;
                     break;
                 case 10:
-                    tvgId = (String) educationCodes.D(receiver, 10, D6.p0_2.a, tvgId);
+                    tvgId = (String) educationCodes.decodeNullableSerializableElement(receiver, 10, StringSerializer.INSTANCE, tvgId);
                     mask |= 1024;
                     break;
                 case 11:
-                    tvgTitle = (String) educationCodes.D(receiver, 11, D6.p0_2.a, tvgTitle);
+                    tvgTitle = (String) educationCodes.decodeNullableSerializableElement(receiver, 11, StringSerializer.INSTANCE, tvgTitle);
                     mask |= 2048;
                     break;
                 case 12:
-                    drm = (Drm) educationCodes.D(receiver, 12, DrmSerializer.instance, drm);
+                    drm = (Drm) educationCodes.decodeNullableSerializableElement(receiver, 12, DrmSerializer.instance, drm);
                     mask |= 4096;
                     break;
                 case 13:
-                    clink = educationCodes.g(receiver, 13);
+                    clink = educationCodes.decodeStringElement(receiver, 13);
                     mask |= 8192;
                     break;
                 case 14:
-                    enabled = educationCodes.b(receiver, 14);
+                    enabled = educationCodes.decodeBooleanElement(receiver, 14);
                     mask |= 16384;
                     break;
                 case 15:
-                    path = educationCodes.g(receiver, 15);
+                    path = educationCodes.decodeStringElement(receiver, 15);
                     mask |= 32768;
                     break;
                 case 16:
-                    isDirectory = educationCodes.b(receiver, 16);
+                    isDirectory = educationCodes.decodeBooleanElement(receiver, 16);
                     mask |= 65536;
                     break;
                 case 17:
-                    parentpath = educationCodes.g(receiver, 17);
+                    parentpath = educationCodes.decodeStringElement(receiver, 17);
                     mask |= 131072;
                     break;
                 case 18:
-                    parentpathc = educationCodes.o(receiver, 18);
+                    parentpathc = educationCodes.decodeIntElement(receiver, 18);
                     mask |= 262144;
                     break;
                 case 19:
-                    uptime = educationCodes.o(receiver, 19);
+                    uptime = educationCodes.decodeIntElement(receiver, 19);
                     mask |= 524288;
                     break;
                 case 20:
-                    pid = (Integer) educationCodes.D(receiver, 20, D6.L_2.a, pid);
+                    pid = (Integer) educationCodes.decodeNullableSerializableElement(receiver, 20, IntSerializer.INSTANCE, pid);
                     mask |= 1048576;
                     break;
                 default:
                     // An unknown index aborts decoding with an exception.
-                    throw new F6.q_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        educationCodes.p(receiver);
-        GroupTitleItem item = new GroupTitleItem();
+        educationCodes.endStructure(receiver);
+        Movie item = new Movie();
         // A missing id becomes 0, not null, which matches the default the encoder skips.
         if ((mask & 1) == 0) {
             item.id = 0;

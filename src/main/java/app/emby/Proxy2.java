@@ -1,13 +1,14 @@
 package app.emby;
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-@z6.e_2
+@Serializable
 public final class Proxy2 {
     public boolean enabled;
     public String address;
 
-    public static final Proxy2Companion Companion = new Proxy2Companion();
+    public static final ProxyCompanion Companion = new ProxyCompanion();
 
     @Override
     public boolean equals(Object other) {

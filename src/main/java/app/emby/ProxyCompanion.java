@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Gives the Proxy serializer singleton.
  */
 public final class ProxyCompanion {
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return ProxySerializer.INSTANCE;
     }
 }

@@ -1,62 +1,75 @@
 package app.emby;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for Proxy, with elements "enabled" (index 0, required) and "address" (index 1,
  * optional).
  */
-public final class ProxySerializer implements D6.E {
+public final class ProxySerializer implements GeneratedSerializer {
     public static final ProxySerializer INSTANCE = new ProxySerializer();
-    public static final D6.e0_2 DESCRIPTOR;
+    public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
     static {
-        D6.e0_2 descriptor = new D6.e0_2("com.example.dwebapp.Proxy", INSTANCE, 2);
-        descriptor.b("enabled", false);
-        descriptor.b("address", true);
+        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.example.dwebapp.Proxy", INSTANCE, 2);
+        descriptor.addElement("enabled", false);
+        descriptor.addElement("address", true);
         DESCRIPTOR = descriptor;
     }
 
     @Override
-    public final B6.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final z6.a_2[] b() {
-        return new z6.a_2[]{D6.f.a, D6.p0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void c(F6.E encoder, Object obj) {
-        Proxy proxy = (Proxy) obj;
-        X4.h_2.e(proxy, "value");
-        D6.e0_2 descriptor = DESCRIPTOR;
-        F6.E output = encoder.a(descriptor);
-        output.c(descriptor, 0, proxy.enabled);
+    public final void serialize(Encoder encoder, Object obj) {
+        Proxy2 proxy = (Proxy2) obj;
+        Intrinsics.checkNotNullParameter(proxy, "value");
+        PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeBooleanElement(descriptor, 0, proxy.enabled);
         // The address is left out when it equals "", unless v(...) requests it.
-        if (output.v(descriptor) || !X4.h_2.a(proxy.address, "")) {
-            output.t(descriptor, 1, proxy.address);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(proxy.address, "")) {
+            output.encodeStringElement(descriptor, 1, proxy.address);
         }
-        output.u(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object d(C6.b_2 decoder) {
-        D6.e0_2 descriptor = DESCRIPTOR;
-        C6.a_2 input = decoder.z(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String address = null;
         boolean enabled = false;
         int seenMask = 0;
         while (true) {
-            int index = input.n(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
-                input.p(descriptor);
+                input.endStructure(descriptor);
                 // Decoding fails when "enabled" (bit 1) was not seen; i(...) is expected to throw,
                 // and the throw null after it only ends this branch.
                 if (1 != (seenMask & 1)) {
-                    D6.c0_2.i(seenMask, 1, descriptor);
+                    PluginExceptionsKt.throwMissingFieldException(seenMask, 1, descriptor);
                     throw null;
                 }
-                Proxy proxy = new Proxy();
+                Proxy2 proxy = new Proxy2();
                 proxy.enabled = enabled;
                 // A missing address becomes "", matching the encoder, which leaves out "".
                 if ((seenMask & 2) == 0) {
@@ -67,13 +80,13 @@ public final class ProxySerializer implements D6.E {
                 return proxy;
             }
             if (index == 0) {
-                enabled = input.b(descriptor, 0);
+                enabled = input.decodeBooleanElement(descriptor, 0);
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new F6.q_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                address = input.g(descriptor, 1);
+                address = input.decodeStringElement(descriptor, 1);
                 seenMask |= 2;
             }
         }

@@ -1,5 +1,6 @@
 package app.emby;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +63,7 @@ public final class PublicData {
     public int hashCode() {
         // version, mtype, m3u, proxy and groups are dereferenced without null checks, so hashCode
         // throws if any is null; only meta may be null.
-        int iF = com.google.android.gms.internal.atv_ads_framework.a_2.f(this.version.hashCode() * 31, 31, this.mtype);
+        int iF = ((this.version.hashCode() * 31) + this.mtype.hashCode()) * 31;
         Meta meta = this.meta;
         // Boolean hashing uses 1231 for true and 1237 for false, the same values as
         // Boolean.hashCode.
@@ -78,6 +79,6 @@ public final class PublicData {
         Companion = new DataSerializerCompanion();
         // Only the sixth entry, groups, needs an element serializer; index order must follow the
         // serializer's property order.
-        $childSerializers = new KSerializer[]{null, null, null, null, null, new D6.c_2(GroupSerializer.INSTANCE, 0), null};
+        $childSerializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer(ChannelGroupSerializer.INSTANCE), null};
     }
 }
