@@ -1,12 +1,13 @@
 package app.emby;
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one audio stream; equality and hashing cover all five fields, so two tracks match
  * only when index, language, title, codec and channels all agree.
  */
-@z6.e_2
+@Serializable
 public final class AudioTrack {
     public int index;
     public String language;

@@ -145,4 +145,9 @@ public final class AudioTrackSerializer implements GeneratedSerializer {
         audioTrack.channels = channels;
         return audioTrack;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

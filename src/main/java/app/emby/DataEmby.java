@@ -1,19 +1,24 @@
 package app.emby;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Saved Emby browsing state: server addresses, login, current item, lists, selections and paging.
  */
-@z6.e_2
+@Serializable
 public final class DataEmby {
     public static final DataEmbyCompanion Companion;
 
     /**
      * Indexed by element position; null slots use the default serializer for that element.
      */
-    public static final z6.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public List embyaddress;
     public EmbyAuthInfo embyAuthInfo;
     public EmbyItem embyItem;
@@ -48,14 +53,14 @@ public final class DataEmby {
             genre.imageTags = null;
             // The placeholder collection holds one genre with the same name and id "-1", so lists
             // built from it are never empty.
-            ArrayList genres = K4.n_2.X(new EmbyGenre[]{genre});
+            ArrayList genres = CollectionsKt.arrayListOf(new EmbyGenre[]{genre});
             EmbyCollection collection = new EmbyCollection();
             collection.name = "默认分类";
             collection.id = "-1";
             // The placeholder's collection type is "Movie".
             collection.collectionType = "Movie";
-            collection.genres = genres;
-            list = K4.n_2.X(new EmbyCollection[]{collection});
+            collection.embyGenre = genres;
+            list = CollectionsKt.arrayListOf(new EmbyCollection[]{collection});
         }
         return list;
     }
@@ -64,15 +69,15 @@ public final class DataEmby {
         Companion = new DataEmbyCompanion();
         // The last slot is a list of lists, matching embyCollection holding one list of items per
         // type.
-        childSerializers = new z6.a_2[]
+        childSerializers = new KSerializer[]
                 {null, null, null, null, null, null, null, null,
-                        new D6.c_2(SortOptionSerializer.INSTANCE, 0),
+                        new ArrayListSerializer(SortOptionSerializer.INSTANCE),
                         null, null,
-                        new D6.c_2(EmbyItemSerializer.INSTANCE, 0),
+                        new ArrayListSerializer(EmbyItemSerializer.INSTANCE),
                         null,
-                        new D6.c_2(EmbyAddressSerializer.INSTANCE, 0),
+                        new ArrayListSerializer(EmbyAddressSerializer.INSTANCE),
                         null,
-                        new D6.c_2(new D6.c_2(ItemSerializer.INSTANCE, 0), 0)};
+                        new ArrayListSerializer(new ArrayListSerializer(ItemSerializer.INSTANCE))};
     }
 
     // Equality check
@@ -84,22 +89,22 @@ public final class DataEmby {
         DataEmby that = (DataEmby) other;
 
         if (this.uptime != that.uptime) return false;
-        if (!X4.h_2.a(this.searchkey, that.searchkey)) return false;
+        if (!Intrinsics.areEqual(this.searchkey, that.searchkey)) return false;
         if (this.selectposIndex != that.selectposIndex) return false;
         if (this.selectposMIndex != that.selectposMIndex) return false;
         if (this.selecttype != that.selecttype) return false;
-        if (!X4.h_2.a(this.selecttype1, that.selecttype1)) return false;
-        if (!X4.h_2.a(this.selecttype2, that.selecttype2)) return false;
-        if (!X4.h_2.a(this.selecttype3, that.selecttype3)) return false;
-        if (!X4.h_2.a(this._sortOptions, that._sortOptions)) return false;
-        if (!X4.h_2.a(this.DeviceId, that.DeviceId)) return false;
+        if (!Intrinsics.areEqual(this.selecttype1, that.selecttype1)) return false;
+        if (!Intrinsics.areEqual(this.selecttype2, that.selecttype2)) return false;
+        if (!Intrinsics.areEqual(this.selecttype3, that.selecttype3)) return false;
+        if (!Intrinsics.areEqual(this._sortOptions, that._sortOptions)) return false;
+        if (!Intrinsics.areEqual(this.DeviceId, that.DeviceId)) return false;
         if (this.StartIndex != that.StartIndex) return false;
-        if (!X4.h_2.a(this.EmbyItemList, that.EmbyItemList)) return false;
-        if (!X4.h_2.a(this.embyItem, that.embyItem)) return false;
-        if (!X4.h_2.a(this.embyaddress, that.embyaddress)) return false;
-        if (!X4.h_2.a(this.embyAuthInfo, that.embyAuthInfo)) return false;
+        if (!Intrinsics.areEqual(this.EmbyItemList, that.EmbyItemList)) return false;
+        if (!Intrinsics.areEqual(this.embyItem, that.embyItem)) return false;
+        if (!Intrinsics.areEqual(this.embyaddress, that.embyaddress)) return false;
+        if (!Intrinsics.areEqual(this.embyAuthInfo, that.embyAuthInfo)) return false;
 
-        return X4.h_2.a(this.embyCollection, that.embyCollection);
+        return Intrinsics.areEqual(this.embyCollection, that.embyCollection);
     }
 
     // Hash code

@@ -1,17 +1,21 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import com.hierynomus.smbj.share.DiskShare;
 import com.hierynomus.smbj.share.Share;
 
 import java.util.List;
 
-@z6.e_2
+@Serializable
 public final class DataSmb {
     public static final DataSmbCompanion Companion = new DataSmbCompanion();
     /**
      * Element 1 uses a list serializer of SmbAdd entries; element 0 needs no extra serializer.
      */
-    public static final z6.a_2[] childSerializers = {null, new D6.c_2(SmbAddSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(SmbAddSerializer.INSTANCE)};
     public int update;
     public DiskShare shareF;
     public List dataSmbAddMap;
@@ -26,7 +30,7 @@ public final class DataSmb {
         }
         DataSmb dataSmb = (DataSmb) obj;
         // the smb client is always null, so both sides compare as null
-        return this.update == dataSmb.update && X4.h_2.a(this.shareF, dataSmb.shareF) && X4.h_2.a(null, null) && X4.h_2.a(this.dataSmbAddMap, dataSmb.dataSmbAddMap);
+        return this.update == dataSmb.update && Intrinsics.areEqual(this.shareF, dataSmb.shareF) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual(this.dataSmbAddMap, dataSmb.dataSmbAddMap);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Gives access to the DataSmb serializer.
  */
 public final class DataSmbCompanion {
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return DataSmbSerializer.INSTANCE;
     }
 }

@@ -1,83 +1,94 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Serializer for DataSmb with an int update at index 0 and an address list at index 1.
  */
-public final class DataSmbSerializer implements D6.E {
+public final class DataSmbSerializer implements GeneratedSerializer {
     public static final DataSmbSerializer INSTANCE = new DataSmbSerializer();
-    public static final D6.e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        D6.e0_2 pluginGeneratedSerialDescriptor = new D6.e0_2("com.example.dwebapp.DataSmb", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.b("update", true);
-        pluginGeneratedSerialDescriptor.b("DataSmbaddmap", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.dwebapp.DataSmb", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("update", true);
+        pluginGeneratedSerialDescriptor.addElement("DataSmbaddmap", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final B6.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final z6.a_2[] b() {
+    public final KSerializer[] childSerializers() {
         // The list serializer comes from DataSmb's table, so both sides must keep using slot 1.
-        z6.a_2 addMapSerializer = DataSmb.childSerializers[1];
-        return new z6.a_2[]{D6.L_2.a, addMapSerializer};
+        KSerializer addMapSerializer = DataSmb.childSerializers[1];
+        return new KSerializer[]{IntSerializer.INSTANCE, addMapSerializer};
     }
 
     @Override
-    public final void c(F6.E encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DataSmb dataSmb;
         dataSmb = (DataSmb) value;
-        D6.e0_2 serialDescriptor = descriptor;
-        F6.E compositeEncoder = encoder.a(serialDescriptor);
-        if (compositeEncoder.v(serialDescriptor) ? true : dataSmb.update != 0) {
-            compositeEncoder.l(0, dataSmb.update, serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) ? true : dataSmb.update != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, dataSmb.update);
         }
         // A fresh empty list is the default, so an empty address list is left out unless defaults
         // are encoded.
-        if (compositeEncoder.v(serialDescriptor) ? true : !X4.h_2.a(dataSmb.dataSmbAddMap, new ArrayList<>())) {
-            compositeEncoder.p(serialDescriptor, 1, DataSmb.childSerializers[1], dataSmb.dataSmbAddMap);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) ? true : !Intrinsics.areEqual(dataSmb.dataSmbAddMap, new ArrayList<>())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, DataSmb.childSerializers[1], dataSmb.dataSmbAddMap);
         }
 
-        compositeEncoder.u(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object d(C6.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         DataSmb object;
         int index;
-        D6.e0_2 descriptor = DataSmbSerializer.descriptor;
-        C6.a_2 compositeDecoder = decoder.z(descriptor);
-        z6.a_2[] childSerializers = DataSmb.childSerializers;
+        PluginGeneratedSerialDescriptor descriptor = DataSmbSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        KSerializer[] childSerializers = DataSmb.childSerializers;
         List addMap = null;
         boolean running = true;
         int update = 0;
         // bit mask of the elements present in the input
         int mask = 0;
         while (running) {
-            index = compositeDecoder.n(descriptor);
+            index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 running = false;
             } else {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new F6.q_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The previous value is passed in so a repeated element can merge into it.
-                    addMap = (List) compositeDecoder.i(descriptor, 1, childSerializers[1], addMap);
+                    addMap = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, childSerializers[1], addMap);
                     mask |= 2;
                 } else {
-                    update = compositeDecoder.o(descriptor, 0);
+                    update = compositeDecoder.decodeIntElement(descriptor, 0);
                     mask |= 1;
                 }
             }
         }
-        compositeDecoder.p(descriptor);
+        compositeDecoder.endStructure(descriptor);
         object = new DataSmb();
         // Absent update becomes 0 and an absent list becomes a new empty list, so the list is
         // never null after decoding.
@@ -94,5 +105,10 @@ public final class DataSmbSerializer implements D6.E {
             object.dataSmbAddMap = addMap;
         }
         return object;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

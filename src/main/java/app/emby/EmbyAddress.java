@@ -1,10 +1,8 @@
 package app.emby;
 
-import com.google.android.gms.internal.atv_ads_framework.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-import lang.Intrinsics;
-import serial.Serializable;
-import util.StringUtils;
 
 /**
  * Emby server address as entered by the user. All five fields are strings, and "" means unset.
@@ -47,7 +45,7 @@ public final class EmbyAddress {
    public final int hashCode() {
       // Combines the field hashes with factor 31 in declaration order. Any field that is null
       // throws here.
-      int hash = a_2.f(a_2.f(a_2.f(this.name.hashCode() * 31, 31, this.url), 31, this.port), 31, this.user);
+      int hash = ((((((this.name.hashCode() * 31) + this.url.hashCode()) * 31) + this.port.hashCode()) * 31) + this.user.hashCode()) * 31;
       return this.pass.hashCode() + hash;
    }
 
@@ -63,6 +61,6 @@ public final class EmbyAddress {
       builder.append(", user=");
       builder.append(this.user);
       builder.append(", pass=");
-      return StringUtils.concat(builder, this.pass, ")");
+      return builder.append(this.pass).append(")").toString();
    }
 }

@@ -1,12 +1,12 @@
 package app.emby;
 
-import serial.ChildSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion that exposes the generated serializer for EmbyAddress.
  */
 public final class EmbyAddressCompanion {
-   public final ChildSerializer serializer() {
+   public final KSerializer serializer() {
       return EmbyAddressSerializer.INSTANCE;
    }
 }

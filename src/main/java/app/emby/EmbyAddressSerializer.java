@@ -1,15 +1,16 @@
 package app.emby;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import app.lazy.SerialDescriptor;
-import encoding.Encoder;
-import encoding.SerializationException;
-import lang.Intrinsics;
-import serial.ChildSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for EmbyAddress with five optional string fields, indexed 0 to 4 in declaration
@@ -40,10 +41,10 @@ public final class EmbyAddressSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final ChildSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // There is one StringSerializer per element, in the same order as the descriptor indices.
-      return new ChildSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
@@ -51,8 +52,8 @@ public final class EmbyAddressSerializer implements GeneratedSerializer {
       EmbyAddress address = (EmbyAddress)value;
       Intrinsics.checkNotNullParameter(address, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
-      Encoder output = encoder.beginStructure(desc);
-      boolean encodeDefaults = output.shouldEncodeDefaults(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
       String field = address.name;
       // An empty string counts as the default and is left out unless the format asks for defaults
       // to be encoded. A name of "" is therefore omitted, while "a" is written.
@@ -60,25 +61,25 @@ public final class EmbyAddressSerializer implements GeneratedSerializer {
          output.encodeStringElement(desc, 0, field);
       }
 
-      encodeDefaults = output.shouldEncodeDefaults(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
       field = address.url;
       if (encodeDefaults || !Intrinsics.areEqual(field, "")) {
          output.encodeStringElement(desc, 1, field);
       }
 
-      encodeDefaults = output.shouldEncodeDefaults(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
       field = address.port;
       if (encodeDefaults || !Intrinsics.areEqual(field, "")) {
          output.encodeStringElement(desc, 2, field);
       }
 
-      encodeDefaults = output.shouldEncodeDefaults(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
       field = address.user;
       if (encodeDefaults || !Intrinsics.areEqual(field, "")) {
          output.encodeStringElement(desc, 3, field);
       }
 
-      encodeDefaults = output.shouldEncodeDefaults(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 4);
       field = address.pass;
       if (encodeDefaults || !Intrinsics.areEqual(field, "")) {
          output.encodeStringElement(desc, 4, field);
@@ -130,7 +131,7 @@ public final class EmbyAddressSerializer implements GeneratedSerializer {
                   mask |= 16;
                   break;
                default:
-                  throw new SerializationException(index);
+                  throw new UnknownFieldException(index);
             }
          }
       }
@@ -170,5 +171,10 @@ public final class EmbyAddressSerializer implements GeneratedSerializer {
       }
 
       return address;
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

@@ -1,14 +1,14 @@
 package app.emby;
 
-import com.google.android.gms.internal.atv_ads_framework.a_2;
+import kotlinx.serialization.Serializable;
 
-import X4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login result for a server: service URL, access token, user id, server id and an optional device
  * id.
  */
-@z6.e_2
+@Serializable
 public final class EmbyAuthInfo {
     public static final EmbyAuthInfoCompanion Companion = new EmbyAuthInfoCompanion();
     public String accessToken;
@@ -24,7 +24,7 @@ public final class EmbyAuthInfo {
      * serviceurl is checked non-null here; the other arguments are stored as given.
      */
     public EmbyAuthInfo(String serviceurl, String accessToken, String userId, String serverId, String deviceId) {
-        h_2.e(serviceurl, "serviceurl");
+        Intrinsics.checkNotNullParameter(serviceurl, "serviceurl");
         this.serviceUrl = serviceurl;
         this.accessToken = accessToken;
         this.userId = userId;
@@ -41,19 +41,19 @@ public final class EmbyAuthInfo {
             return false;
         }
         EmbyAuthInfo other = (EmbyAuthInfo) obj;
-        if (!h_2.a(this.serviceUrl, other.serviceUrl)) {
+        if (!Intrinsics.areEqual(this.serviceUrl, other.serviceUrl)) {
             return false;
         }
-        if (!h_2.a(this.accessToken, other.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, other.accessToken)) {
             return false;
         }
-        if (!h_2.a(this.userId, other.userId)) {
+        if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
         }
-        if (!h_2.a(this.serverId, other.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, other.serverId)) {
             return false;
         }
-        if (!h_2.a(this.deviceId, other.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
             return false;
         }
         return true;
@@ -63,7 +63,7 @@ public final class EmbyAuthInfo {
     public final int hashCode() {
         // serviceUrl is hashed directly, so an instance built with the empty constructor throws
         // here until it is set.
-        int f = a_2.f(a_2.f(a_2.f(this.serviceUrl.hashCode() * 31, 31, this.accessToken), 31, this.userId), 31, this.serverId);
+        int f = ((((((this.serviceUrl.hashCode() * 31) + this.accessToken.hashCode()) * 31) + this.userId.hashCode()) * 31) + this.serverId.hashCode()) * 31;
         String str = this.deviceId;
         return f + (str == null ? 0 : str.hashCode());
     }
@@ -81,6 +81,6 @@ public final class EmbyAuthInfo {
         sb.append(", deviceId=");
         // Output includes the access token in plain text, so this string should not end up in
         // logs.
-        return C1.c_2.q(sb, this.deviceId, ")");
+        return sb.append(this.deviceId).append(")").toString();
     }
 }

@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 public final class EmbyAuthInfoCompanion {
     /**
      * Returns the serializer used for EmbyAuthInfo.
      */
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return EmbyAuthInfoSerializer.INSTANCE;
     }
 }

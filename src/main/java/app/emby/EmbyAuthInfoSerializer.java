@@ -1,14 +1,26 @@
 package app.emby;
 
-import X4.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for EmbyAuthInfo with five fields: serviceurl and deviceId are optional, the other
  * three are required.
  */
-public final class EmbyAuthInfoSerializer implements D6.E {
+public final class EmbyAuthInfoSerializer implements GeneratedSerializer {
     public static final EmbyAuthInfoSerializer INSTANCE;
-    public static final D6.e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         var tempInstance = new EmbyAuthInfoSerializer();
@@ -16,17 +28,17 @@ public final class EmbyAuthInfoSerializer implements D6.E {
 
         // Element order here fixes the indexes 0 to 4 used by both d and c, so fields must not be
         // reordered without updating both.
-        var tempDescriptor = new D6.e0_2("com.example.dwebapp.EmbyAuthInfo", tempInstance, 5);
-        tempDescriptor.b("serviceurl", true);
-        tempDescriptor.b("accessToken", false);
-        tempDescriptor.b("userId", false);
-        tempDescriptor.b("serverId", false);
-        tempDescriptor.b("deviceId", true);
+        var tempDescriptor = new PluginGeneratedSerialDescriptor("com.example.dwebapp.EmbyAuthInfo", tempInstance, 5);
+        tempDescriptor.addElement("serviceurl", true);
+        tempDescriptor.addElement("accessToken", false);
+        tempDescriptor.addElement("userId", false);
+        tempDescriptor.addElement("serverId", false);
+        tempDescriptor.addElement("deviceId", true);
         descriptor = tempDescriptor;
     }
 
     @Override
-    public final B6.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -35,52 +47,52 @@ public final class EmbyAuthInfoSerializer implements D6.E {
      * required ones.
      */
     @Override
-    public final Object d(C6.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String deviceId = null;
         String serviceUrl = null;
         String userId = null;
         String accessToken = null;
         String serverId = null;
         var serialDesc = descriptor;
-        var s = decoder.z(serialDesc);
+        CompositeDecoder s = decoder.beginStructure(serialDesc);
         var isRunning = true;
         var nextIndex = 0;
         while (isRunning) {
-            int elementIndex = s.n(serialDesc);
+            int elementIndex = s.decodeElementIndex(serialDesc);
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
-                    serviceUrl = s.g(serialDesc, 0);
+                    serviceUrl = s.decodeStringElement(serialDesc, 0);
                     nextIndex |= 1;
                 } else if (elementIndex == 1) {
-                    accessToken = s.g(serialDesc, 1);
+                    accessToken = s.decodeStringElement(serialDesc, 1);
                     nextIndex |= 2;
                 } else if (elementIndex == 2) {
-                    userId = s.g(serialDesc, 2);
+                    userId = s.decodeStringElement(serialDesc, 2);
                     nextIndex |= 4;
                 } else if (elementIndex == 3) {
-                    serverId = s.g(serialDesc, 3);
+                    serverId = s.decodeStringElement(serialDesc, 3);
                     nextIndex |= 8;
                 } else if (elementIndex == 4) {
                     // deviceId is nullable, so it is decoded through the nullable path and keeps
                     // its previous value as the default.
-                    deviceId = (String) s.D(serialDesc, 4, D6.p0_2.a, deviceId);
+                    deviceId = (String) s.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, deviceId);
                     nextIndex |= 16;
                 } else {
                     // An index outside 0 to 4 means the descriptor and this switch disagree, so
                     // decoding stops.
-                    throw new F6.q_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
             } else {
                 isRunning = false;
             }
         }
 
-        s.p(serialDesc);
+        s.endStructure(serialDesc);
         // accessToken, userId and serverId (bits 1-3) are required
         if (14 != (nextIndex & 14)) {
             // Reports which required fields are missing; for example nextIndex 3 lacks userId and
             // serverId (bits 4 and 8).
-            D6.c0_2.i(nextIndex, 14, serialDesc);
+            PluginExceptionsKt.throwMissingFieldException(nextIndex, 14, serialDesc);
             throw null;
         } else {
             var obj = new EmbyAuthInfo();
@@ -104,35 +116,40 @@ public final class EmbyAuthInfoSerializer implements D6.E {
     }
 
     @Override
-    public final z6.a_2[] b() {
-        var serializer = D6.p0_2.a;
+    public final KSerializer[] childSerializers() {
+        var serializer = StringSerializer.INSTANCE;
         // Order must match the descriptor; only deviceId is wrapped as nullable.
-        return new z6.a_2[]{serializer, serializer, serializer, serializer, android.support.v4.media.session.a_2.y(serializer)};
+        return new KSerializer[]{serializer, serializer, serializer, serializer, BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
-    public final void c(F6.E encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         var authInfo = (EmbyAuthInfo) value;
-        h_2.e(authInfo, "value");
-        D6.e0_2 serialDesc = descriptor;
-        F6.E s = encoder.a(serialDesc);
-        boolean shouldEncodeDefault = s.v(serialDesc);
+        Intrinsics.checkNotNullParameter(authInfo, "value");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder s = encoder.beginStructure(serialDesc);
+        boolean shouldEncodeDefault = s.shouldEncodeElementDefault(serialDesc, 0);
         String serviceUrl = authInfo.serviceUrl;
         // serviceurl is written only when it differs from the empty default, unless the format
         // asks for defaults to be encoded.
-        if (shouldEncodeDefault || !h_2.a(serviceUrl, "")) {
-            s.t(serialDesc, 0, serviceUrl);
+        if (shouldEncodeDefault || !Intrinsics.areEqual(serviceUrl, "")) {
+            s.encodeStringElement(serialDesc, 0, serviceUrl);
         }
-        s.t(serialDesc, 1, authInfo.accessToken);
-        s.t(serialDesc, 2, authInfo.userId);
-        s.t(serialDesc, 3, authInfo.serverId);
-        boolean shouldEncodeDefault2 = s.v(serialDesc);
+        s.encodeStringElement(serialDesc, 1, authInfo.accessToken);
+        s.encodeStringElement(serialDesc, 2, authInfo.userId);
+        s.encodeStringElement(serialDesc, 3, authInfo.serverId);
+        boolean shouldEncodeDefault2 = s.shouldEncodeElementDefault(serialDesc, 4);
         String str = authInfo.deviceId;
         // A null deviceId is omitted unless defaults are encoded, so decoding it back gives null
         // again.
         if (shouldEncodeDefault2 || str != null) {
-            s.o(serialDesc, 4, D6.p0_2.a, str);
+            s.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, str);
         }
-        s.u(serialDesc);
+        s.endStructure(serialDesc);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,8 +1,12 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
-@z6.e_2
+@Serializable
 public final class EmbyCollection {
     public String collectionType;
 
@@ -11,12 +15,12 @@ public final class EmbyCollection {
     public String id;
 
     public String name;
-    public static final EmbyCollectionSerializerHolder Companion = new EmbyCollectionSerializerHolder();
+    public static final SerializerCompanion Companion = new SerializerCompanion();
     /**
      * Only the fourth element, embyGenre, needs an explicit list serializer; the others use
      * default serializers.
      */
-    public static final z6.a_2[] childSerializers = new z6.a_2[]{null, null, null, new D6.c_2(EmbyGenreSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(EmbyGenreSerializer.instance)};
 
     public EmbyCollection() {
     }
@@ -33,16 +37,16 @@ public final class EmbyCollection {
         }
         EmbyCollection embyCollection = (EmbyCollection) bool;
         String name = embyCollection.name;
-        if (!X4.h_2.a(this.name,name))
+        if (!Intrinsics.areEqual(this.name,name))
             return false;
         bool = embyCollection.id;
-        if(!X4.h_2.a(this.id, bool))
+        if(!Intrinsics.areEqual(this.id, bool))
             return false;
         bool = embyCollection.collectionType;
-        if(!X4.h_2.a(this.collectionType,bool))
+        if(!Intrinsics.areEqual(this.collectionType,bool))
             return false;
         bool = embyCollection.embyGenre;
-        if(!X4.h_2.a(this.embyGenre,bool))
+        if(!Intrinsics.areEqual(this.embyGenre,bool))
             return false;
 
     return true;
@@ -52,9 +56,7 @@ public final class EmbyCollection {
     public int hashCode() {
         // This throws if name or embyGenre is null, even though equals accepts nulls, so those
         // fields must be set before hashing.
-        return this.embyGenre.hashCode() + com.google.android.gms.internal.atv_ads_framework.a_2.f(
-                com.google.android.gms.internal.atv_ads_framework.a_2.f(this.name.hashCode() * 31, 31, this.id),
-                31, this.collectionType);
+        return this.embyGenre.hashCode() + ((((this.name.hashCode() * 31) + this.id.hashCode()) * 31) + this.collectionType.hashCode()) * 31;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.emby;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.io.Serializable;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -52,7 +54,7 @@ public final class EmbyEpisode implements Serializable {
         // Slots 13 and 22 line up with parentBackdropImageTags and backdropImageTags in the
         // element order; moving a property without moving these entries would pair a list
         // serializer with the wrong element.
-        serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, new D6.c_2(stringSerializer, 0), null, null, null, null, null, null, null, null, new D6.c_2(stringSerializer, 0), null, null, null, null};
+        serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, null, new ArrayListSerializer(stringSerializer), null, null, null, null};
     }
 
     /**
@@ -64,7 +66,7 @@ public final class EmbyEpisode implements Serializable {
         if (73400832 != (i & 73400832)) {
             // 73400832 is bits 9, 22, 23 and 26 (512 + 4194304 + 8388608 + 67108864); if any of
             // them is absent the helper reports the missing fields and never returns normally.
-            D6.c0_2.i(i, 73400832, EmbyEpisodeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 73400832, EmbyEpisodeSerializer.descriptor);
             // Unreachable; the helper above throws.
             throw null;
         }

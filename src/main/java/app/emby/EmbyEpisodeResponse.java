@@ -1,11 +1,16 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
-@z6.e_2
+@Serializable
 public final class EmbyEpisodeResponse {
     public static final EmbyEpisodeResponseCompanion Companion = new EmbyEpisodeResponseCompanion();
-    public static final z6.a_2[] childSerializers = {new D6.c_2(EmbyEpisodeSerializer.instance, 0), null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(EmbyEpisodeSerializer.instance), null};
 
     public final List<EmbyEpisode> Items;
     public final Integer TotalRecordCount;
@@ -19,7 +24,7 @@ public final class EmbyEpisodeResponse {
         if (3 != (mask & 3)) {
             // Reports which required fields are missing; the throw after it is never reached but
             // satisfies the compiler.
-            D6.c0_2.i(mask, 3, EmbyEpisodeResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, EmbyEpisodeResponseSerializer.descriptor);
             throw null;
         }
         this.Items = items;
@@ -31,7 +36,7 @@ public final class EmbyEpisodeResponse {
         if (this == other) return true;
         if (!(other instanceof EmbyEpisodeResponse)) return false;
         EmbyEpisodeResponse response = (EmbyEpisodeResponse) other;
-        return X4.h_2.a(this.Items, response.Items) && X4.h_2.a(this.TotalRecordCount, response.TotalRecordCount);
+        return Intrinsics.areEqual(this.Items, response.Items) && Intrinsics.areEqual(this.TotalRecordCount, response.TotalRecordCount);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.emby;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,7 +34,7 @@ public final class EmbyEpisodeResponseSerializer implements GeneratedSerializer 
     public KSerializer[] childSerializers() {
         KSerializer[] serializers = EmbyEpisodeResponse.serializers;
         // Both children are wrapped as nullable serializers.
-        return new KSerializer[]{android.support.v4.media.session.a_2.y(serializers[0]), android.support.v4.media.session.a_2.y(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -55,7 +59,7 @@ public final class EmbyEpisodeResponseSerializer implements GeneratedSerializer 
             } else {
                 if (index != 1) {
                     // Only indices 0 and 1 exist; any other fails decoding.
-                    throw new F6.q_2(index);
+                    throw new UnknownFieldException(index);
                 }
 
                 totalRecordCount = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, totalRecordCount);
@@ -74,16 +78,21 @@ public final class EmbyEpisodeResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(F6.E encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EmbyEpisodeResponse embyEpisodeResponse = (EmbyEpisodeResponse) obj;
 
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        F6.E structure = encoder.a(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
 
         // Always written, even when null, since neither element is optional.
-        structure.o(serialDescriptor, 0, EmbyEpisodeResponse.serializers[0], embyEpisodeResponse.items);
-        structure.o(serialDescriptor, 1, IntSerializer.INSTANCE, embyEpisodeResponse.totalRecordCount);
+        structure.encodeNullableSerializableElement(serialDescriptor, 0, EmbyEpisodeResponse.serializers[0], embyEpisodeResponse.items);
+        structure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, embyEpisodeResponse.totalRecordCount);
 
-        structure.u(serialDescriptor);
+        structure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,9 +1,11 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * Genre entry of an Emby response; equality and hash cover name, id, type and image tags together.
  */
-@z6.e_2
+@Serializable
 public final class EmbyGenre {
     public static final EmbyGenreCompanion Companion = new EmbyGenreCompanion();
 
@@ -25,13 +27,13 @@ public final class EmbyGenre {
             EmbyGenre embyGenre = (EmbyGenre) obj;
             // Fields are compared in the same order they are mixed into the hash, so equal objects
             // always hash equally.
-            if (!X4.h_2.a(this.name, embyGenre.name)) {
+            if (!Intrinsics.areEqual(this.name, embyGenre.name)) {
                 return false;
-            } else if (!X4.h_2.a(this.id, embyGenre.id)) {
+            } else if (!Intrinsics.areEqual(this.id, embyGenre.id)) {
                 return false;
-            } else if (!X4.h_2.a(this.type, embyGenre.type)) {
+            } else if (!Intrinsics.areEqual(this.type, embyGenre.type)) {
                 return false;
-            } else if (!X4.h_2.a(this.imageTags, embyGenre.imageTags)) {
+            } else if (!Intrinsics.areEqual(this.imageTags, embyGenre.imageTags)) {
                 return false;
             } else {
                 return true;

@@ -1,22 +1,26 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 /**
  * Genre list response with the item count the server reports.
  */
-@z6.e_2
+@Serializable
 public final class EmbyGenreResponse {
     public static final EmbyGenreResponseCompanion Companion;
-    public static final z6.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public List<EmbyGenre> items;
     public int totalRecordCount;
 
     static {
         Companion = new EmbyGenreResponseCompanion();
         // Only items needs a list serializer; the count uses the default int one.
-        childSerializers = new z6.a_2[]{
-                new D6.c_2(EmbyGenreSerializer.instance, 0),
+        childSerializers = new KSerializer[]{
+                new ArrayListSerializer(EmbyGenreSerializer.instance),
                 null
         };
     }
@@ -30,7 +34,7 @@ public final class EmbyGenreResponse {
             return false;
         }
         EmbyGenreResponse that = (EmbyGenreResponse) other;
-        if (!X4.h_2.a(this.items, that.items)) {
+        if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
         }
         if (this.totalRecordCount != that.totalRecordCount) {

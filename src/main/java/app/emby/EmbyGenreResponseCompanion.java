@@ -1,11 +1,12 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Gives the serializer for EmbyGenreResponse.
  */
 public final class EmbyGenreResponseCompanion {
 
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return EmbyGenreResponseSerializer.INSTANCE;
     }
 }

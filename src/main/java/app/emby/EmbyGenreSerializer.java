@@ -1,92 +1,105 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for EmbyGenre; "Name" at index 0 is required and the other three fields are nullable
  * with a null default.
  */
-public final class EmbyGenreSerializer implements D6.E {
+public final class EmbyGenreSerializer implements GeneratedSerializer {
     public static final EmbyGenreSerializer instance;
-    public static final D6.e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     static {
         instance = new EmbyGenreSerializer();
-        D6.e0_2 kSerializerArr = new D6.e0_2("com.example.dwebapp.EmbyGenre", instance, 4);
-        kSerializerArr.b("Name", false);
-        kSerializerArr.b("Id", true);
-        kSerializerArr.b("Type", true);
-        kSerializerArr.b("ImageTags", true);
+        PluginGeneratedSerialDescriptor kSerializerArr = new PluginGeneratedSerialDescriptor("com.example.dwebapp.EmbyGenre", instance, 4);
+        kSerializerArr.addElement("Name", false);
+        kSerializerArr.addElement("Id", true);
+        kSerializerArr.addElement("Type", true);
+        kSerializerArr.addElement("ImageTags", true);
         descriptor = kSerializerArr;
     }
     @Override
-    public final B6.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
     @Override
-    public final z6.a_2[] b() {
-        D6.p0_2 stringSerializer = D6.p0_2.a;
-        return new z6.a_2[]{stringSerializer, android.support.v4.media.session.a_2.y(stringSerializer), android.support.v4.media.session.a_2.y(stringSerializer), android.support.v4.media.session.a_2.y(ImageTagsSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(EmbyImageTagsSerializer.INSTANCE)};
     }
     @Override
-    public final void c(F6.E encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EmbyGenre genre = (EmbyGenre) obj;
-        X4.h_2.e(genre, "value");
-        D6.e0_2 pluginGeneratedSerialDescriptor = descriptor;
-        F6.E encoder2 = encoder.a(pluginGeneratedSerialDescriptor);
+        Intrinsics.checkNotNullParameter(genre, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder encoder2 = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Name is written unconditionally because it has no default.
-        encoder2.t(pluginGeneratedSerialDescriptor, 0, genre.name);
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || genre.id != null) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 1, D6.p0_2.a, genre.id);
+        encoder2.encodeStringElement(pluginGeneratedSerialDescriptor, 0, genre.name);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || genre.id != null) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, genre.id);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || genre.type != null) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 2, D6.p0_2.a, genre.type);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || genre.type != null) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, genre.type);
         }
-        if (encoder2.v(pluginGeneratedSerialDescriptor) || genre.imageTags != null) {
-            encoder2.o(pluginGeneratedSerialDescriptor, 3, ImageTagsSerializer.INSTANCE, genre.imageTags);
+        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || genre.imageTags != null) {
+            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, EmbyImageTagsSerializer.INSTANCE, genre.imageTags);
         }
-        encoder2.u(pluginGeneratedSerialDescriptor);
+        encoder2.endStructure(pluginGeneratedSerialDescriptor);
     }
     @Override
-    public final Object d(C6.b_2 decoder) {
-        D6.e0_2 pluginGeneratedSerialDescriptor = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // Mask bits: 1 for Name, 2 for Id, 4 for Type and 8 for ImageTags.
-        C6.a_2 companion = decoder.z(pluginGeneratedSerialDescriptor);
+        CompositeDecoder companion = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         boolean decoding = true;
         int mask = 0;
         String name = null;
         String id = null;
-        ImageTags imageTags = null;
+        EmbyImageTags imageTags = null;
         String type = null;
         while (decoding) {
-            int index = companion.n(pluginGeneratedSerialDescriptor);
+            int index = companion.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    name = companion.g(pluginGeneratedSerialDescriptor, 0);
+                    name = companion.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    id = (String) companion.D(pluginGeneratedSerialDescriptor, 1, D6.p0_2.a, id);
+                    id = (String) companion.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, id);
                     mask |= 2;
                     break;
                 case 2:
-                    type = (String) companion.D(pluginGeneratedSerialDescriptor, 2, D6.p0_2.a, type);
+                    type = (String) companion.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, type);
                     mask |= 4;
                     break;
                 case 3:
                     // The earlier value is passed in so a repeated ImageTags key is handled by the
                     // element serializer.
-                    imageTags = (ImageTags) companion.D(pluginGeneratedSerialDescriptor, 3, ImageTagsSerializer.INSTANCE, imageTags);
+                    imageTags = (EmbyImageTags) companion.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, EmbyImageTagsSerializer.INSTANCE, imageTags);
                     mask |= 8;
                     break;
                 default:
-                    throw new F6.q_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        companion.p(pluginGeneratedSerialDescriptor);
+        companion.endStructure(pluginGeneratedSerialDescriptor);
         // "Name" is required
         if (1 != (mask & 1)) {
-            D6.c0_2.i(mask, 1, pluginGeneratedSerialDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, pluginGeneratedSerialDescriptor);
             throw null;
         }
         EmbyGenre genre = new EmbyGenre();
@@ -108,5 +121,10 @@ public final class EmbyGenreSerializer implements D6.E {
             genre.imageTags = imageTags;
         }
         return genre;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

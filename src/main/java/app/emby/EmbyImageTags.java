@@ -1,6 +1,8 @@
 package app.emby;
 
-@z6.e_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class EmbyImageTags {
     public final String primary;
     public static final EmbyImageTagsCompanion Companion = new EmbyImageTagsCompanion();
@@ -23,7 +25,7 @@ public final class EmbyImageTags {
         if (!(obj instanceof EmbyImageTags)) {
             return false;
         }
-        return X4.h_2.a(this.primary, ((EmbyImageTags) obj).primary);
+        return Intrinsics.areEqual(this.primary, ((EmbyImageTags) obj).primary);
     }
 
     @Override
@@ -37,6 +39,6 @@ public final class EmbyImageTags {
     public final java.lang.String toString() {
         String primary = this.primary;
         StringBuilder sb = new StringBuilder("EmbyImageTags(Primary=");
-        return C1.c_2.q(sb, primary, ")");
+        return sb.append(primary).append(")").toString();
     }
 }

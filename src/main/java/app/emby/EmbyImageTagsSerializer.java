@@ -1,71 +1,88 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for EmbyImageTags, with a single optional element Primary.
  */
-public final class EmbyImageTagsSerializer implements D6.E {
+public final class EmbyImageTagsSerializer implements GeneratedSerializer {
     public static final EmbyImageTagsSerializer INSTANCE;
-    public static final D6.e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         EmbyImageTagsSerializer embyImageTagsSerializer = new EmbyImageTagsSerializer();
         INSTANCE = embyImageTagsSerializer;
-        D6.e0_2 pluginGeneratedSerialDescriptor = new D6.e0_2("com.example.dwebapp.EmbyImageTags", embyImageTagsSerializer, 1);
-        pluginGeneratedSerialDescriptor.b("Primary", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.dwebapp.EmbyImageTags", embyImageTagsSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("Primary", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final B6.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final z6.a_2[] b() {
-        return new z6.a_2[]{android.support.v4.media.session.a_2.y(D6.p0_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object d(C6.b_2 decoder) {
-        D6.e0_2 pluginGeneratedSerialDescriptor = descriptor;
-        C6.a_2 beginStructure = decoder.z(pluginGeneratedSerialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         String primary = null;
         int seen = 0;
         boolean reading = true;
         while (reading) {
             // Only element 0 is known; any other number aborts decoding.
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else {
                 if (decodeElementIndex != 0) {
-                    throw new F6.q_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
-                primary = (String) beginStructure.D(pluginGeneratedSerialDescriptor, 0, D6.p0_2.a, primary);
+                primary = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, primary);
                 // Set to 1, not ORed in, because only one element exists.
                 seen = 1;
             }
         }
-        beginStructure.p(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // seen is passed on so the constructor can tell an absent Primary from a null one.
         return new EmbyImageTags(seen, primary);
     }
 
     @Override
-    public final void c(F6.E encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         EmbyImageTags value2;
         value2 = (EmbyImageTags) value;
-        X4.h_2.e(value2, "value");
-        D6.e0_2 pluginGeneratedSerialDescriptor = descriptor;
-        F6.E beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
-        boolean encodeDefaults = beginStructure.v(pluginGeneratedSerialDescriptor);
+        Intrinsics.checkNotNullParameter(value2, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String primary = value2.primary;
         // the default value "" is skipped unless defaults are encoded
-        if (encodeDefaults || !X4.h_2.a(primary, "")) {
-            beginStructure.o(pluginGeneratedSerialDescriptor, 0, D6.p0_2.a, primary);
+        if (encodeDefaults || !Intrinsics.areEqual(primary, "")) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, primary);
         }
 
-        beginStructure.u(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

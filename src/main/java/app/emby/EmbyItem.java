@@ -1,5 +1,6 @@
 package app.emby;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.AppConfig;
 import app.media.MediaUtils;
 import java.io.Serializable;
@@ -22,7 +23,7 @@ public final class EmbyItem implements Serializable {
      */
     public static final KSerializer[] $childSerializers = {
         null, null, null, null, null, null, null, null, null, null, null,
-        new D6.c_2(StringSerializer.INSTANCE, 0), null, null, null, null
+        new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null
     };
 
     public String name;

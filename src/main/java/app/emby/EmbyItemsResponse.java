@@ -1,16 +1,19 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * Serializable wrapper around the list of items returned by the server.
  */
-@z6.e_2
+@kotlinx.serialization.Serializable
 public final class EmbyItemsResponse implements Serializable {
     public static final EmbyItemSerializerProvider Companion = new EmbyItemSerializerProvider();
     // Serializer for the Items list
-    public static final z6.a_2[] childSerializers = {new D6.c_2(EmbyItemSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(EmbyItemSerializer.INSTANCE)};
     public List items;
 
     @Override
@@ -21,7 +24,7 @@ public final class EmbyItemsResponse implements Serializable {
         if (!(other instanceof EmbyItemsResponse)) {
             return false;
         }
-        return X4.h_2.a(this.items, ((EmbyItemsResponse) other).items);
+        return Intrinsics.areEqual(this.items, ((EmbyItemsResponse) other).items);
     }
 
     @Override

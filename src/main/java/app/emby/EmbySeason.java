@@ -1,5 +1,9 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializable model of one season, built by the generated serializer; field order matches the
  * serializer's element indices 0 to 22.
  */
-@z6.e_2
+@kotlinx.serialization.Serializable
 public final class EmbySeason implements Serializable {
     public final String name;
     public final String serverId;
@@ -42,7 +46,7 @@ public final class EmbySeason implements Serializable {
      * One slot per element index; only indices 11 and 18, the two tag lists, need their own list
      * serializer, the rest use the default for their type.
      */
-    public static final z6.a_2[] $childSerializers = new z6.a_2[]{null, null, null, null, null, null, null, null, null, null, null, new D6.c_2(D6.p0_2.a, 0), null, null, null, null, null, null, new D6.c_2(D6.p0_2.a, 0), null, null, null, null};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
 
     /**
      * The first argument is a bit mask of which elements the input held: bit 0 is name, bit 1
@@ -54,7 +58,7 @@ public final class EmbySeason implements Serializable {
         // be present; if any is missing, the helper reports the missing fields and the constructor
         // never returns.
         if (152 != (seen & 0x98)) {
-            D6.c0_2.i(seen, 0x98, EmbySeasonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x98, EmbySeasonSerializer.descriptor);
             throw null;
         } else {
             if ((seen & 1) == 0) {

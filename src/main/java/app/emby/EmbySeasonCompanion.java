@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Gives the EmbySeason serializer singleton.
  */
 public final class EmbySeasonCompanion {
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return EmbySeasonSerializer.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serial.ChildSerializer;
-import serial.Serializable2;
-import serialinternal.ArrayListSerializer;
-import serialinternal.SerializationConstructorMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class EmbySeasonResponse {
 
     public static final EmbySeasonResponseCompanion Companion = new EmbySeasonResponseCompanion();
-    public static final ChildSerializer[] childSerializers = {new ArrayListSerializer(EmbySeasonSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(EmbySeasonSerializer.INSTANCE), null};
     public final List items;
     public final Integer totalRecordCount;
 
     // Deserialization constructor; both fields are required.
     public EmbySeasonResponse(int i, List list, Integer num) {
         if (3 != (i & 3)) {
-            SerializationConstructorMarker.throwMissingFieldException(i, 3, EmbySeasonResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, EmbySeasonResponseSerializer.descriptor);
             throw null;
         }
         this.items = list;

@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 public final class EmbySeasonResponseCompanion {
     /**
      * Returns the single shared serializer instance.
      */
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return EmbySeasonResponseSerializer.INSTANCE;
     }
 }

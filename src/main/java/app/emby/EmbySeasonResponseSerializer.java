@@ -1,66 +1,82 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 /**
  * Serializer for the season list response, with two elements: Items at index 0 and
  * TotalRecordCount at index 1.
  */
-public final class EmbySeasonResponseSerializer implements D6.E {
+public final class EmbySeasonResponseSerializer implements GeneratedSerializer {
     public static final EmbySeasonResponseSerializer INSTANCE = new EmbySeasonResponseSerializer();
-    public static final D6.e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        D6.e0_2 descriptor2 = new D6.e0_2("com.example.dwebapp.EmbySeasonResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.example.dwebapp.EmbySeasonResponse", INSTANCE, 2);
         // false marks each element as not optional in the descriptor.
-        descriptor2.b("Items", false);
-        descriptor2.b("TotalRecordCount", false);
+        descriptor2.addElement("Items", false);
+        descriptor2.addElement("TotalRecordCount", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public B6.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public z6.a_2[] b() {
+    public KSerializer[] childSerializers() {
         // Both elements are wrapped as nullable.
-        return new z6.a_2[]{android.support.v4.media.session.a_2.y(EmbySeasonResponse.$childSerializers[0]), android.support.v4.media.session.a_2.y(D6.L_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(EmbySeasonResponse.$childSerializers[0]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public void c(F6.E encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         EmbySeasonResponse embySeasonResponse = (EmbySeasonResponse) obj;
-        D6.e0_2 serialDescriptor = descriptor;
-        F6.E beginStructure = encoder.a(serialDescriptor);
-        beginStructure.o(serialDescriptor, 0, EmbySeasonResponse.$childSerializers[0], embySeasonResponse.items);
-        beginStructure.o(serialDescriptor, 1, D6.L_2.a, embySeasonResponse.totalRecordCount);
-        beginStructure.u(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, EmbySeasonResponse.$childSerializers[0], embySeasonResponse.items);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, embySeasonResponse.totalRecordCount);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public Object d(C6.b_2 decoder) {
-        D6.e0_2 serialDescriptor = descriptor;
-        C6.a_2 beginStructure = decoder.z(serialDescriptor);
-        z6.a_2[] $childSerializers = EmbySeasonResponse.$childSerializers;
+    public Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        KSerializer[] $childSerializers = EmbySeasonResponse.$childSerializers;
         List list = null;
         int i = 0;
         Integer num = null;
         while (true) {
-            int decodeElementIndex2 = beginStructure.n(serialDescriptor);
+            int decodeElementIndex2 = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex2 == -1) {
-                beginStructure.p(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
                 return new EmbySeasonResponse(i, list, num);
             } else if (decodeElementIndex2 == 0) {
-                list = (List) beginStructure.D(serialDescriptor, 0, $childSerializers[0], list);
+                list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, $childSerializers[0], list);
                 i |= 1;
             } else if (decodeElementIndex2 == 1) {
-                num = (Integer) beginStructure.D(serialDescriptor, 1, D6.L_2.a, num);
+                num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
                 i |= 2;
             } else {
-                throw new F6.q_2(decodeElementIndex2);
+                throw new UnknownFieldException(decodeElementIndex2);
             }
         }
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

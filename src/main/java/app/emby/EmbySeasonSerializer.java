@@ -1,210 +1,224 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Serializer for EmbySeason; the field order registered below fixes each field's index, and
  * encode, decode and child serializers must all use the same indices.
  */
-public final class EmbySeasonSerializer implements D6.E {
+public final class EmbySeasonSerializer implements GeneratedSerializer {
     public static final EmbySeasonSerializer INSTANCE = new EmbySeasonSerializer();
-    public static final D6.e0_2 DESCRIPTOR;
+    public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
     static {
         // Declares 23 elements; the count must match the number of b(...) calls and the size of
         // the child serializer array.
-        D6.e0_2 descriptor = new D6.e0_2("com.example.dwebapp.EmbySeason", INSTANCE, 23);
-        descriptor.b("Name", true);
-        descriptor.b("ServerId", true);
-        descriptor.b("Id", true);
+        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.example.dwebapp.EmbySeason", INSTANCE, 23);
+        descriptor.addElement("Name", true);
+        descriptor.addElement("ServerId", true);
+        descriptor.addElement("Id", true);
         // CanDelete, CanDownload and IsFolder are registered with false, and the encoder always
         // writes them; every other field is registered with true and may be left out.
-        descriptor.b("CanDelete", false);
-        descriptor.b("CanDownload", false);
-        descriptor.b("Overview", true);
-        descriptor.b("IndexNumber", true);
-        descriptor.b("IsFolder", false);
-        descriptor.b("Type", true);
-        descriptor.b("ParentLogoItemId", true);
-        descriptor.b("ParentBackdropItemId", true);
-        descriptor.b("ParentBackdropImageTags", true);
-        descriptor.b("UserData", true);
-        descriptor.b("SeriesName", true);
-        descriptor.b("SeriesId", true);
-        descriptor.b("PrimaryImageAspectRatio", true);
-        descriptor.b("SeriesPrimaryImageTag", true);
-        descriptor.b("ImageTags", true);
-        descriptor.b("BackdropImageTags", true);
-        descriptor.b("ParentLogoImageTag", true);
-        descriptor.b("ParentThumbItemId", true);
-        descriptor.b("ParentThumbImageTag", true);
-        descriptor.b("embyEpisodeResponse", true);
+        descriptor.addElement("CanDelete", false);
+        descriptor.addElement("CanDownload", false);
+        descriptor.addElement("Overview", true);
+        descriptor.addElement("IndexNumber", true);
+        descriptor.addElement("IsFolder", false);
+        descriptor.addElement("Type", true);
+        descriptor.addElement("ParentLogoItemId", true);
+        descriptor.addElement("ParentBackdropItemId", true);
+        descriptor.addElement("ParentBackdropImageTags", true);
+        descriptor.addElement("UserData", true);
+        descriptor.addElement("SeriesName", true);
+        descriptor.addElement("SeriesId", true);
+        descriptor.addElement("PrimaryImageAspectRatio", true);
+        descriptor.addElement("SeriesPrimaryImageTag", true);
+        descriptor.addElement("ImageTags", true);
+        descriptor.addElement("BackdropImageTags", true);
+        descriptor.addElement("ParentLogoImageTag", true);
+        descriptor.addElement("ParentThumbItemId", true);
+        descriptor.addElement("ParentThumbImageTag", true);
+        descriptor.addElement("embyEpisodeResponse", true);
         DESCRIPTOR = descriptor;
     }
 
     @Override
-    public final B6.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final z6.a_2[] b() {
+    public final KSerializer[] childSerializers() {
         // childSerializers comes from EmbySeason, so slots 11 and 18 (the two tag lists) must stay
         // in step with that array.
-        z6.a_2[] childSerializers = EmbySeason.childSerializers;
-        D6.p0_2 stringSerializer = D6.p0_2.a;
+        KSerializer[] childSerializers = EmbySeason.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Every element is wrapped by y(...), so each child serializer also accepts a null value.
-        return new z6.a_2[]{
-                android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(D6.f.a),
-                android.support.v4.media.session.a_2.y(D6.f.a),
-                android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(D6.L_2.a),
-                android.support.v4.media.session.a_2.y(D6.f.a),
-                android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(childSerializers[11]),
-                android.support.v4.media.session.a_2.y(EmbyUserDataSerializer.INSTANCE),
-                android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(D6.v_2.a),
-                android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(EmbyImageTagsSerializer.INSTANCE),
-                android.support.v4.media.session.a_2.y(childSerializers[18]),
-                android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(EmbyEpisodeResponseSerializer.INSTANCE)
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(childSerializers[11]),
+                BuiltinSerializersKt.getNullable(EmbyUserDataSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(D6.v_2.a),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(EmbyImageTagsSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(childSerializers[18]),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(EmbyEpisodeResponseSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final void c(F6.E encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EmbySeason embySeason = (EmbySeason) obj;
-        X4.h_2.e(embySeason, "value");
-        D6.e0_2 descriptor = DESCRIPTOR;
-        F6.E output = encoder.a(descriptor);
+        Intrinsics.checkNotNullParameter(embySeason, "value");
+        PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         EmbySeasonCompanion embySeasonCompanion = EmbySeason.Companion;
         // v(descriptor) is asked for each field; when it returns true the field is written even if
         // it holds its default value.
-        boolean writeName = output.v(descriptor);
+        boolean writeName = output.shouldEncodeElementDefault(descriptor, 0);
         String name = embySeason.name;
         if (writeName || name != null) {
-            output.o(descriptor, 0, D6.p0_2.a, name);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
         }
-        boolean writeServerId = output.v(descriptor);
+        boolean writeServerId = output.shouldEncodeElementDefault(descriptor, 1);
         String serverId = embySeason.serverId;
         if (writeServerId || serverId != null) {
-            output.o(descriptor, 1, D6.p0_2.a, serverId);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, serverId);
         }
-        boolean writeItemId = output.v(descriptor);
+        boolean writeItemId = output.shouldEncodeElementDefault(descriptor, 2);
         String itemId = embySeason.itemId;
         if (writeItemId || itemId != null) {
-            output.o(descriptor, 2, D6.p0_2.a, itemId);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, itemId);
         }
         // Written unconditionally, with no default check, so these three slots appear in every
         // output.
-        output.o(descriptor, 3, D6.f.a, embySeason.canDelete);
-        output.o(descriptor, 4, D6.f.a, embySeason.canDownload);
-        boolean writeOverview = output.v(descriptor);
+        output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, embySeason.canDelete);
+        output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, embySeason.canDownload);
+        boolean writeOverview = output.shouldEncodeElementDefault(descriptor, 5);
         String overview = embySeason.overview;
         // Overview is left out only when it equals "", so a null overview is still written.
-        if (writeOverview || !X4.h_2.a(overview, "")) {
-            output.o(descriptor, 5, D6.p0_2.a, overview);
+        if (writeOverview || !Intrinsics.areEqual(overview, "")) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, overview);
         }
-        boolean writeIndexNumber = output.v(descriptor);
+        boolean writeIndexNumber = output.shouldEncodeElementDefault(descriptor, 6);
         Integer indexNumber = embySeason.indexNumber;
         // Left out only when the index is exactly 0; a null index is written. Season 0 therefore
         // goes missing from the output unless v(...) asks for it.
         if (writeIndexNumber || indexNumber == null || indexNumber.intValue() != 0) {
-            output.o(descriptor, 6, D6.L_2.a, indexNumber);
+            output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, indexNumber);
         }
-        output.o(descriptor, 7, D6.f.a, embySeason.isFolder);
-        boolean writeType = output.v(descriptor);
+        output.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, embySeason.isFolder);
+        boolean writeType = output.shouldEncodeElementDefault(descriptor, 8);
         String type = embySeason.type;
         if (writeType || type != null) {
-            output.o(descriptor, 8, D6.p0_2.a, type);
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, type);
         }
-        boolean writeParentLogoItemId = output.v(descriptor);
+        boolean writeParentLogoItemId = output.shouldEncodeElementDefault(descriptor, 9);
         String parentLogoItemId = embySeason.parentLogoItemId;
         // These image and item id strings are left out only when they equal "", while null values
         // are written.
-        if (writeParentLogoItemId || !X4.h_2.a(parentLogoItemId, "")) {
-            output.o(descriptor, 9, D6.p0_2.a, parentLogoItemId);
+        if (writeParentLogoItemId || !Intrinsics.areEqual(parentLogoItemId, "")) {
+            output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, parentLogoItemId);
         }
-        boolean writeParentBackdropItemId = output.v(descriptor);
+        boolean writeParentBackdropItemId = output.shouldEncodeElementDefault(descriptor, 10);
         String parentBackdropItemId = embySeason.parentBackdropItemId;
-        if (writeParentBackdropItemId || !X4.h_2.a(parentBackdropItemId, "")) {
-            output.o(descriptor, 10, D6.p0_2.a, parentBackdropItemId);
+        if (writeParentBackdropItemId || !Intrinsics.areEqual(parentBackdropItemId, "")) {
+            output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, parentBackdropItemId);
         }
-        boolean writeParentBackdropImageTags = output.v(descriptor);
+        boolean writeParentBackdropImageTags = output.shouldEncodeElementDefault(descriptor, 11);
         // The tag lists are compared against this shared empty list, so an empty list is dropped
         // and a null list is written.
         K4.u_2 emptyList = K4.u_2.l;
-        z6.a_2[] childSerializers = EmbySeason.childSerializers;
+        KSerializer[] childSerializers = EmbySeason.childSerializers;
         List parentBackdropImageTags = embySeason.parentBackdropImageTags;
-        if (writeParentBackdropImageTags || !X4.h_2.a(parentBackdropImageTags, emptyList)) {
-            output.o(descriptor, 11, childSerializers[11], parentBackdropImageTags);
+        if (writeParentBackdropImageTags || !Intrinsics.areEqual(parentBackdropImageTags, emptyList)) {
+            output.encodeNullableSerializableElement(descriptor, 11, childSerializers[11], parentBackdropImageTags);
         }
-        boolean writeUserData = output.v(descriptor);
+        boolean writeUserData = output.shouldEncodeElementDefault(descriptor, 12);
         EmbyUserData userData = embySeason.userData;
         if (writeUserData || userData != null) {
-            output.o(descriptor, 12, EmbyUserDataSerializer.INSTANCE, userData);
+            output.encodeNullableSerializableElement(descriptor, 12, EmbyUserDataSerializer.INSTANCE, userData);
         }
-        boolean writeSeriesName = output.v(descriptor);
+        boolean writeSeriesName = output.shouldEncodeElementDefault(descriptor, 13);
         String seriesName = embySeason.seriesName;
         if (writeSeriesName || seriesName != null) {
-            output.o(descriptor, 13, D6.p0_2.a, seriesName);
+            output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, seriesName);
         }
-        boolean writeSeriesId = output.v(descriptor);
+        boolean writeSeriesId = output.shouldEncodeElementDefault(descriptor, 14);
         String seriesId = embySeason.seriesId;
         if (writeSeriesId || seriesId != null) {
-            output.o(descriptor, 14, D6.p0_2.a, seriesId);
+            output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, seriesId);
         }
-        boolean writeAspectRatio = output.v(descriptor);
+        boolean writeAspectRatio = output.shouldEncodeElementDefault(descriptor, 15);
         Double primaryImageAspectRatio = embySeason.primaryImageAspectRatio;
         // The aspect ratio is dropped only when it equals 0.0; null is written.
-        if (writeAspectRatio || !X4.h_2.a(primaryImageAspectRatio, 0.0)) {
-            output.o(descriptor, 15, D6.v_2.a, primaryImageAspectRatio);
+        if (writeAspectRatio || !Intrinsics.areEqual(primaryImageAspectRatio, 0.0)) {
+            output.encodeNullableSerializableElement(descriptor, 15, D6.v_2.a, primaryImageAspectRatio);
         }
-        boolean writeSeriesPrimaryImageTag = output.v(descriptor);
+        boolean writeSeriesPrimaryImageTag = output.shouldEncodeElementDefault(descriptor, 16);
         String seriesPrimaryImageTag = embySeason.seriesPrimaryImageTag;
         if (writeSeriesPrimaryImageTag || seriesPrimaryImageTag != null) {
-            output.o(descriptor, 16, D6.p0_2.a, seriesPrimaryImageTag);
+            output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, seriesPrimaryImageTag);
         }
-        boolean writeImageTags = output.v(descriptor);
+        boolean writeImageTags = output.shouldEncodeElementDefault(descriptor, 17);
         EmbyImageTags imageTags = embySeason.imageTags;
         if (writeImageTags || imageTags != null) {
-            output.o(descriptor, 17, EmbyImageTagsSerializer.INSTANCE, imageTags);
+            output.encodeNullableSerializableElement(descriptor, 17, EmbyImageTagsSerializer.INSTANCE, imageTags);
         }
-        boolean writeBackdropImageTags = output.v(descriptor);
+        boolean writeBackdropImageTags = output.shouldEncodeElementDefault(descriptor, 18);
         List backdropImageTags = embySeason.backdropImageTags;
-        if (writeBackdropImageTags || !X4.h_2.a(backdropImageTags, emptyList)) {
-            output.o(descriptor, 18, childSerializers[18], backdropImageTags);
+        if (writeBackdropImageTags || !Intrinsics.areEqual(backdropImageTags, emptyList)) {
+            output.encodeNullableSerializableElement(descriptor, 18, childSerializers[18], backdropImageTags);
         }
-        boolean writeParentLogoImageTag = output.v(descriptor);
+        boolean writeParentLogoImageTag = output.shouldEncodeElementDefault(descriptor, 19);
         String parentLogoImageTag = embySeason.parentLogoImageTag;
-        if (writeParentLogoImageTag || !X4.h_2.a(parentLogoImageTag, "")) {
-            output.o(descriptor, 19, D6.p0_2.a, parentLogoImageTag);
+        if (writeParentLogoImageTag || !Intrinsics.areEqual(parentLogoImageTag, "")) {
+            output.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, parentLogoImageTag);
         }
-        boolean writeParentThumbItemId = output.v(descriptor);
+        boolean writeParentThumbItemId = output.shouldEncodeElementDefault(descriptor, 20);
         String parentThumbItemId = embySeason.parentThumbItemId;
-        if (writeParentThumbItemId || !X4.h_2.a(parentThumbItemId, "")) {
-            output.o(descriptor, 20, D6.p0_2.a, parentThumbItemId);
+        if (writeParentThumbItemId || !Intrinsics.areEqual(parentThumbItemId, "")) {
+            output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, parentThumbItemId);
         }
-        boolean writeParentThumbImageTag = output.v(descriptor);
+        boolean writeParentThumbImageTag = output.shouldEncodeElementDefault(descriptor, 21);
         String parentThumbImageTag = embySeason.parentThumbImageTag;
-        if (writeParentThumbImageTag || !X4.h_2.a(parentThumbImageTag, "")) {
-            output.o(descriptor, 21, D6.p0_2.a, parentThumbImageTag);
+        if (writeParentThumbImageTag || !Intrinsics.areEqual(parentThumbImageTag, "")) {
+            output.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, parentThumbImageTag);
         }
-        if (output.v(descriptor) || embySeason.embyEpisodeResponse != null) {
-            output.o(descriptor, 22, EmbyEpisodeResponseSerializer.INSTANCE, embySeason.embyEpisodeResponse);
+        if (output.shouldEncodeElementDefault(descriptor, 22) || embySeason.embyEpisodeResponse != null) {
+            output.encodeNullableSerializableElement(descriptor, 22, EmbyEpisodeResponseSerializer.INSTANCE, embySeason.embyEpisodeResponse);
         }
         // Ends the structure; every field write must come before this call.
-        output.u(descriptor);
+        output.endStructure(descriptor);
     }
 
     /**
@@ -212,11 +226,11 @@ public final class EmbySeasonSerializer implements D6.E {
      * value, because D(...) is given the previous value each time.
      */
     @Override
-    public final Object d(C6.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int bit;
-        D6.e0_2 descriptor = DESCRIPTOR;
-        C6.a_2 input = decoder.z(descriptor);
-        z6.a_2[] childSerializers = EmbySeason.childSerializers;
+        PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        KSerializer[] childSerializers = EmbySeason.childSerializers;
         String name = null;
         String serverId = null;
         String itemId = null;
@@ -245,119 +259,124 @@ public final class EmbySeasonSerializer implements D6.E {
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = input.n(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 marks the end of the input.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = (String) input.D(descriptor, 0, D6.p0_2.a, name);
+                    name = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                     seenMask |= 1;
                     break;
                 case 1:
-                    serverId = (String) input.D(descriptor, 1, D6.p0_2.a, serverId);
+                    serverId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, serverId);
                     seenMask |= 2;
                     break;
                 case 2:
-                    itemId = (String) input.D(descriptor, 2, D6.p0_2.a, itemId);
+                    itemId = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, itemId);
                     seenMask |= 4;
                     break;
                 case 3:
-                    canDelete = (Boolean) input.D(descriptor, 3, D6.f.a, canDelete);
+                    canDelete = (Boolean) input.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, canDelete);
                     seenMask |= 8;
                     break;
                 case 4:
-                    canDownload = (Boolean) input.D(descriptor, 4, D6.f.a, canDownload);
+                    canDownload = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, canDownload);
                     seenMask |= 16;
                     break;
                 case 5:
-                    overview = (String) input.D(descriptor, 5, D6.p0_2.a, overview);
+                    overview = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, overview);
                     seenMask |= 32;
                     break;
                 case 6:
-                    indexNumber = (Integer) input.D(descriptor, 6, D6.L_2.a, indexNumber);
+                    indexNumber = (Integer) input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, indexNumber);
                     seenMask |= 64;
                     break;
                 case 7:
-                    isFolder = (Boolean) input.D(descriptor, 7, D6.f.a, isFolder);
+                    isFolder = (Boolean) input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, isFolder);
                     seenMask |= 128;
                     break;
                 case 8:
-                    type = (String) input.D(descriptor, 8, D6.p0_2.a, type);
+                    type = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, type);
                     seenMask |= 256;
                     break;
                 case 9:
-                    parentLogoItemId = (String) input.D(descriptor, 9, D6.p0_2.a, parentLogoItemId);
+                    parentLogoItemId = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, parentLogoItemId);
                     seenMask |= 512;
                     break;
                 case 10:
-                    parentBackdropItemId = (String) input.D(descriptor, 10, D6.p0_2.a, parentBackdropItemId);
+                    parentBackdropItemId = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, parentBackdropItemId);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    parentBackdropImageTags = (List) input.D(descriptor, 11, childSerializers[11], parentBackdropImageTags);
+                    parentBackdropImageTags = (List) input.decodeNullableSerializableElement(descriptor, 11, childSerializers[11], parentBackdropImageTags);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    userData = (EmbyUserData) input.D(descriptor, 12, EmbyUserDataSerializer.INSTANCE, userData);
+                    userData = (EmbyUserData) input.decodeNullableSerializableElement(descriptor, 12, EmbyUserDataSerializer.INSTANCE, userData);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    seriesName = (String) input.D(descriptor, 13, D6.p0_2.a, seriesName);
+                    seriesName = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, seriesName);
                     seenMask |= 8192;
                     break;
                 case 14:
-                    seriesId = (String) input.D(descriptor, 14, D6.p0_2.a, seriesId);
+                    seriesId = (String) input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, seriesId);
                     seenMask |= 16384;
                     break;
                 case 15:
-                    primaryImageAspectRatio = (Double) input.D(descriptor, 15, D6.v_2.a, primaryImageAspectRatio);
+                    primaryImageAspectRatio = (Double) input.decodeNullableSerializableElement(descriptor, 15, D6.v_2.a, primaryImageAspectRatio);
                     bit = 32768;
                     seenMask |= bit;
                     break;
                 case 16:
-                    seriesPrimaryImageTag = (String) input.D(descriptor, 16, D6.p0_2.a, seriesPrimaryImageTag);
+                    seriesPrimaryImageTag = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, seriesPrimaryImageTag);
                     bit = 65536;
                     seenMask |= bit;
                     break;
                 case 17:
-                    imageTags = (EmbyImageTags) input.D(descriptor, 17, EmbyImageTagsSerializer.INSTANCE, imageTags);
+                    imageTags = (EmbyImageTags) input.decodeNullableSerializableElement(descriptor, 17, EmbyImageTagsSerializer.INSTANCE, imageTags);
                     bit = 131072;
                     seenMask |= bit;
                     break;
                 case 18:
-                    backdropImageTags = (List) input.D(descriptor, 18, childSerializers[18], backdropImageTags);
+                    backdropImageTags = (List) input.decodeNullableSerializableElement(descriptor, 18, childSerializers[18], backdropImageTags);
                     bit = 262144;
                     seenMask |= bit;
                     break;
                 case 19:
-                    parentLogoImageTag = (String) input.D(descriptor, 19, D6.p0_2.a, parentLogoImageTag);
+                    parentLogoImageTag = (String) input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, parentLogoImageTag);
                     bit = 524288;
                     seenMask |= bit;
                     break;
                 case 20:
-                    parentThumbItemId = (String) input.D(descriptor, 20, D6.p0_2.a, parentThumbItemId);
+                    parentThumbItemId = (String) input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, parentThumbItemId);
                     bit = 1048576;
                     seenMask |= bit;
                     break;
                 case 21:
-                    parentThumbImageTag = (String) input.D(descriptor, 21, D6.p0_2.a, parentThumbImageTag);
+                    parentThumbImageTag = (String) input.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, parentThumbImageTag);
                     bit = 2097152;
                     seenMask |= bit;
                     break;
                 case 22:
-                    embyEpisodeResponse = (EmbyEpisodeResponse) input.D(descriptor, 22, EmbyEpisodeResponseSerializer.INSTANCE, embyEpisodeResponse);
+                    embyEpisodeResponse = (EmbyEpisodeResponse) input.decodeNullableSerializableElement(descriptor, 22, EmbyEpisodeResponseSerializer.INSTANCE, embyEpisodeResponse);
                     bit = 4194304;
                     seenMask |= bit;
                     break;
                 default:
                     // Any index outside 0..22 throws.
-                    throw new F6.q_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Ends decoding before the object is built, so a read error prevents construction.
-        input.p(descriptor);
+        input.endStructure(descriptor);
         return new EmbySeason(seenMask, name, serverId, itemId, canDelete, canDownload, overview, indexNumber, isFolder, type, parentLogoItemId, parentBackdropItemId, parentBackdropImageTags, userData, seriesName, seriesId, primaryImageAspectRatio, seriesPrimaryImageTag, imageTags, backdropImageTags, parentLogoImageTag, parentThumbItemId, parentThumbImageTag, embyEpisodeResponse);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

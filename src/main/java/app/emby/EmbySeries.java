@@ -1,5 +1,7 @@
 package app.emby;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +125,7 @@ public final class EmbySeries implements Serializable {
         // Must match the mask in the fast-path test above; if the two differ, a missing field may
         // be reported wrongly or not at all.
         int[] goldenMask = {-8322880, 51};
-        D6.e0_2 descriptor = EmbySeriesSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = EmbySeriesSerializer.descriptor;
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         ArrayList missingFields = new ArrayList<>();
         for (int word = 0; word < 2; word++) {
@@ -378,6 +380,6 @@ public final class EmbySeries implements Serializable {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries line up by index with the properties; only list properties need an element
         // serializer, the rest stay null.
-        $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new D6.c_2(stringSerializer, 0), new D6.c_2(stringSerializer, 0), new D6.c_2(stringSerializer, 0), new D6.c_2(stringSerializer, 0), null, null, new D6.c_2(GenreItemSerializer.INSTANCE, 0), new D6.c_2(StudioSerializer.INSTANCE, 0), new D6.c_2(PersonSerializer.INSTANCE, 0), null, new D6.c_2(ExternalUrlSerializer.INSTANCE, 0), null, null, new D6.c_2(stringSerializer, 0), null, null, null};
+        $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), null, null, new ArrayListSerializer(GenreItemSerializer.INSTANCE), new ArrayListSerializer(StudioSerializer.INSTANCE), new ArrayListSerializer(PersonSerializer.INSTANCE), null, new ArrayListSerializer(ExternalUrlSerializer.INSTANCE), null, null, new ArrayListSerializer(stringSerializer), null, null, null};
     }
 }

@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 public final class EmbySeriesCompanion {
     /**
      * Returns the shared serializer instance for EmbySeries.
      */
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return EmbySeriesSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Emby user-data record; the field names on the wire are the capitalised ones in toString.
  */
-@z6.e_2
+@Serializable
 public final class EmbyUserData {
     public static final EmbyUserDataCompanion Companion = new EmbyUserDataCompanion();
     public final Integer unplayedItemCount;
@@ -19,7 +22,7 @@ public final class EmbyUserData {
     public EmbyUserData(int seen0, Integer unplayedItemCount, Long playbackPositionTicks, Integer playCount, Boolean isFavorite, Boolean played) {
         // PlaybackPositionTicks, IsFavorite and Played (bits 2, 8, 16) are required
         if (26 != (seen0 & 26)) {
-            D6.c0_2.i(seen0, 26, EmbyUserDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 26, EmbyUserDataSerializer.descriptor);
             throw null;
         }
         // An absent counter becomes 0, but a counter sent as explicit null stays null.
@@ -47,19 +50,19 @@ public final class EmbyUserData {
             return false;
         }
         EmbyUserData otherData = (EmbyUserData) other;
-        if (!X4.h_2.a(this.unplayedItemCount, otherData.unplayedItemCount)) {
+        if (!Intrinsics.areEqual(this.unplayedItemCount, otherData.unplayedItemCount)) {
             return false;
         }
-        if (!X4.h_2.a(this.playbackPositionTicks, otherData.playbackPositionTicks)) {
+        if (!Intrinsics.areEqual(this.playbackPositionTicks, otherData.playbackPositionTicks)) {
             return false;
         }
-        if (!X4.h_2.a(this.playCount, otherData.playCount)) {
+        if (!Intrinsics.areEqual(this.playCount, otherData.playCount)) {
             return false;
         }
-        if (!X4.h_2.a(this.isFavorite, otherData.isFavorite)) {
+        if (!Intrinsics.areEqual(this.isFavorite, otherData.isFavorite)) {
             return false;
         }
-        return X4.h_2.a(this.played, otherData.played);
+        return Intrinsics.areEqual(this.played, otherData.played);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 public final class EmbyUserDataCompanion {
     /**
      * Entry point the serialization runtime uses to find the EmbyUserData serializer.
      */
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return EmbyUserDataSerializer.INSTANCE;
     }
 }

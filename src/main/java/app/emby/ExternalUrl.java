@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.io.Serializable;
 
-import X4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@z6.e_2
+@kotlinx.serialization.Serializable
 public final class ExternalUrl implements Serializable {
     public static final ExternalUrlCompanion Companion = new ExternalUrlCompanion();
     public final String name;
@@ -19,7 +20,7 @@ public final class ExternalUrl implements Serializable {
         if (2 != (i & 2)) {
             // Expected to throw a missing-field error; for example i equal to 1 has Name but no
             // Url.
-            D6.c0_2.i(i, 2, ExternalUrlSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 2, ExternalUrlSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -40,10 +41,10 @@ public final class ExternalUrl implements Serializable {
             return false;
         }
         ExternalUrl other = (ExternalUrl) obj;
-        if (!h_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!h_2.a(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         return true;
@@ -62,6 +63,6 @@ public final class ExternalUrl implements Serializable {
         StringBuilder sb = new StringBuilder("ExternalUrl(Name=");
         sb.append(this.name);
         sb.append(", Url=");
-        return C1.c_2.q(sb, this.url, ")");
+        return sb.append(this.url).append(")").toString();
     }
 }

@@ -1,77 +1,93 @@
 package app.emby;
 
-import X4.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ExternalUrl: Name is optional, Url is required, and both are nullable strings.
  */
-public final class ExternalUrlSerializer implements D6.E {
+public final class ExternalUrlSerializer implements GeneratedSerializer {
     public static final ExternalUrlSerializer INSTANCE;
-    public static final D6.e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         var instance = new ExternalUrlSerializer();
         INSTANCE = instance;
-        var p = new D6.e0_2("com.example.dwebapp.ExternalUrl", instance, 2);
-        p.b("Name", true);
-        p.b("Url", false);
+        var p = new PluginGeneratedSerialDescriptor("com.example.dwebapp.ExternalUrl", instance, 2);
+        p.addElement("Name", true);
+        p.addElement("Url", false);
         descriptor = p;
     }
 
     @Override
-    public final B6.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final z6.a_2[] b() {
-        var serializer = D6.p0_2.a;
-        return new z6.a_2[]{android.support.v4.media.session.a_2.y(serializer), android.support.v4.media.session.a_2.y(serializer)};
+    public final KSerializer[] childSerializers() {
+        var serializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
-    public final void c(F6.E encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         var externalUrl = (ExternalUrl) value;
-        h_2.e(externalUrl, "value");
-        D6.e0_2 serialDesc = descriptor;
-        F6.E s = encoder.a(serialDesc);
-        boolean shouldEncodeDefault = s.v(serialDesc);
+        Intrinsics.checkNotNullParameter(externalUrl, "value");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder s = encoder.beginStructure(serialDesc);
+        boolean shouldEncodeDefault = s.shouldEncodeElementDefault(serialDesc, 0);
         String str = externalUrl.name;
         // A null Name is skipped unless defaults are encoded; Url is always written, even when
         // null.
         if (shouldEncodeDefault || str != null) {
-            s.o(serialDesc, 0, D6.p0_2.a, str);
+            s.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, str);
         }
-        s.o(serialDesc, 1, D6.p0_2.a, externalUrl.url);
-        s.u(serialDesc);
+        s.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, externalUrl.url);
+        s.endStructure(serialDesc);
     }
 
     @Override
-    public final Object d(C6.b_2 decoder) {
-        D6.e0_2 descriptor2 = descriptor;
-        C6.a_2 s = decoder.z(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder s = decoder.beginStructure(descriptor2);
         boolean isRunning = true;
         String name = null;
         String url = null;
         int nextIndex = 0;
         while (isRunning) {
-            int elementIndex = s.n(descriptor2);
+            int elementIndex = s.decodeElementIndex(descriptor2);
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
-                    name = (String) s.D(descriptor2, 0, D6.p0_2.a, name);
+                    name = (String) s.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, name);
                     nextIndex |= 1;
                 } else if (elementIndex == 1) {
-                    url = (String) s.D(descriptor2, 1, D6.p0_2.a, url);
+                    url = (String) s.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, url);
                     nextIndex |= 2;
                 } else {
-                    throw new F6.q_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
             } else {
                 isRunning = false;
             }
         }
-        s.p(descriptor2);
+        s.endStructure(descriptor2);
         // Presence bits are passed to the constructor, which enforces that Url was present.
         return new ExternalUrl(nextIndex, name, url);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

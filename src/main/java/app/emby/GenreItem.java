@@ -1,10 +1,12 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.io.Serializable;
 
-@z6.e_2
+@kotlinx.serialization.Serializable
 public final class GenreItem implements Serializable {
-    public static final GenreItemCompanion Companion = new GenreItemCompanion();
+    public static final GenreItemSerializerHolder Companion = new GenreItemSerializerHolder();
     public final String name;
     public final Integer id;
 
@@ -19,10 +21,10 @@ public final class GenreItem implements Serializable {
         GenreItem typedValue = (GenreItem) obj;
         String name2 = this.name;
         String name3 = typedValue.name;
-        if (!X4.h_2.a(name2, name3)) {
+        if (!Intrinsics.areEqual(name2, name3)) {
             return false;
         }
-        if (!X4.h_2.a(this.id, typedValue.id)) {
+        if (!Intrinsics.areEqual(this.id, typedValue.id)) {
             return false;
         }
         return true;
@@ -67,7 +69,7 @@ public final class GenreItem implements Serializable {
         if (2 != (seen0 & 2)) {
             // This call reports the missing required field, and the throw after it only ends the
             // path; without bit 1 set, construction never finishes.
-            D6.c0_2.i(seen0, 2, GenreItemSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 2, GenreItemSerializer.descriptor);
             throw null;
         }
         // If bit 0 is clear, name becomes null even when name2 holds a value.

@@ -1,32 +1,45 @@
 package app.emby;
 
-public final class GenreItemSerializer implements D6.E {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+public final class GenreItemSerializer implements GeneratedSerializer {
     public static final GenreItemSerializer INSTANCE = new GenreItemSerializer();
-    public static final D6.e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        D6.e0_2 Ndesc = new D6.e0_2("com.example.dwebapp.GenreItem", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor Ndesc = new PluginGeneratedSerialDescriptor("com.example.dwebapp.GenreItem", INSTANCE, 2);
         // Name is optional and Id is required, yet both element serializers are nullable, so Id
         // may be encoded as null.
-        Ndesc.b("Name", true);
-        Ndesc.b("Id", false);
+        Ndesc.addElement("Name", true);
+        Ndesc.addElement("Id", false);
         descriptor = Ndesc;
     }
 
     @Override
-    public B6.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public z6.a_2[] b() {
-        return new z6.a_2[]{android.support.v4.media.session.a_2.y(D6.p0_2.a), android.support.v4.media.session.a_2.y(D6.L_2.a)};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public Object d(C6.b_2 decoder) {
-        D6.e0_2 descriptor = GenreItemSerializer.descriptor;
-        C6.a_2 dec = decoder.z(descriptor);
+    public Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor = GenreItemSerializer.descriptor;
+        CompositeDecoder dec = decoder.beginStructure(descriptor);
         String name = null;
         // Integer flag used as a boolean: reading stops once the decoder returns -1.
         int running = 1;
@@ -35,48 +48,51 @@ public final class GenreItemSerializer implements D6.E {
         Integer id = null;
 
         while(running != 0){
-            int index = dec.n(descriptor);
+            int index = dec.decodeElementIndex(descriptor);
             if(index != -1){
                 if(index != 0){
                     if(index != 1){
-                        throw new F6.q_2(index);
+                        throw new UnknownFieldException(index);
                     }else{
-                        Integer readId = (Integer) dec.D(descriptor,1, D6.L_2.a, id);
+                        Integer readId = (Integer) dec.decodeNullableSerializableElement(descriptor,1, IntSerializer.INSTANCE, id);
                         mask |= 2;
                         id = readId;
                     }
                 } else{
-                    name = (String) dec.D(descriptor,0, D6.p0_2.a, name);
+                    name = (String) dec.decodeNullableSerializableElement(descriptor,0, StringSerializer.INSTANCE, name);
                     mask |= 1;
                 }
             } else{
                 running = 0;
             }
         }
-        dec.p(descriptor);
+        dec.endStructure(descriptor);
         // The mask is handed to the GenreItem constructor, which decides how to treat elements
         // that were never read.
         return new GenreItem(mask, name, id);
     }
 
     @Override
-    public void c(F6.E encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         GenreItem value = (GenreItem) obj;
-        X4.h_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        D6.e0_2 desc = descriptor;
-        F6.E enc = encoder.a(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder enc = encoder.beginStructure(desc);
         GenreItem item = value;
-        boolean encodeName = enc.v(desc);
+        boolean encodeName = enc.shouldEncodeElementDefault(desc, 0);
         String s = item.name;
         // Name is skipped when it is null unless the encoder asks for default values; Id is always
         // written.
         if (encodeName || s != null) {
-            enc.o(desc, 0, D6.p0_2.a, s);
+            enc.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, s);
         }
-        enc.o(desc, 1, D6.L_2.a, item.id);
-        enc.u(desc);
+        enc.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, item.id);
+        enc.endStructure(desc);
     }
 
-
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Exposes the shared GenreItem serializer instance.
  */
 public final class GenreItemSerializerHolder {
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return GenreItemSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 public final class GenreSerializerHolder {
     /**
      * The same shared serializer instance is returned on every call.
      */
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return MediaStreamSerializer.INSTANCE;
     }
 }

@@ -1,67 +1,78 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ImageTags: three optional string fields, Primary, Logo and Thumb, at indices 0, 1
  * and 2.
  */
-public final class ImageTagsSerializer implements D6.E {
+public final class ImageTagsSerializer implements GeneratedSerializer {
     public static final ImageTagsSerializer INSTANCE;
-    public static final D6.e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ImageTagsSerializer imageTagsSerializer = new ImageTagsSerializer();
         INSTANCE = imageTagsSerializer;
         // The second argument of each b call marks the element optional, so input may omit any of
         // the three keys.
-        D6.e0_2 generatedDescriptor = new D6.e0_2("com.example.dwebapp.ImageTags", imageTagsSerializer, 3);
-        generatedDescriptor.b("Primary", true);
-        generatedDescriptor.b("Logo", true);
-        generatedDescriptor.b("Thumb", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.dwebapp.ImageTags", imageTagsSerializer, 3);
+        generatedDescriptor.addElement("Primary", true);
+        generatedDescriptor.addElement("Logo", true);
+        generatedDescriptor.addElement("Thumb", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final B6.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final z6.a_2[] b() {
-        D6.p0_2 stringSerializer = D6.p0_2.a;
-        return new z6.a_2[]{android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(stringSerializer),
-                android.support.v4.media.session.a_2.y(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void c(F6.E encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ImageTags imageTags = (ImageTags) value;
         Intrinsics.checkNotNullParameter(imageTags, "value");
-        D6.e0_2 pluginGeneratedSerialDescriptor = descriptor;
-        F6.E encoderB = encoder.a(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder encoderB = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         String str = imageTags.primary;
         // A null field is written only when the encoder asks for defaults to be encoded; otherwise
         // the key is left out.
-        if (encoderB.v(pluginGeneratedSerialDescriptor) || str != null) {
-            encoderB.o(pluginGeneratedSerialDescriptor, 0, D6.p0_2.a, str);
+        if (encoderB.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || str != null) {
+            encoderB.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
         String str2 = imageTags.logo;
-        if (encoderB.v(pluginGeneratedSerialDescriptor) || str2 != null) {
-            encoderB.o(pluginGeneratedSerialDescriptor, 1, D6.p0_2.a, str2);
+        if (encoderB.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || str2 != null) {
+            encoderB.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
         }
         String str3 = imageTags.thumb;
-        if (encoderB.v(pluginGeneratedSerialDescriptor) || str3 != null) {
-            encoderB.o(pluginGeneratedSerialDescriptor, 2, D6.p0_2.a, str3);
+        if (encoderB.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || str3 != null) {
+            encoderB.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
         }
-        encoderB.u(pluginGeneratedSerialDescriptor);
+        encoderB.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final Object d(C6.b_2 decoder) {
-        D6.e0_2 pluginGeneratedSerialDescriptor = descriptor;
-        C6.a_2 compositeDecoderB = decoder.z(pluginGeneratedSerialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderB = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         String primary = null;
         // Bitmask of which fields were read: bit 1 Primary, 2 Logo, 4 Thumb; for example Primary
         // plus Thumb gives 5. It is passed to the ImageTags constructor with the values.
@@ -70,28 +81,33 @@ public final class ImageTagsSerializer implements D6.E {
         String logo = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoderB.n(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoderB.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 signals the end of the object; any index other than 0, 1 or 2 is rejected with an
             // exception.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                primary = (String) compositeDecoderB.D(pluginGeneratedSerialDescriptor, 0, D6.p0_2.a, primary);
+                primary = (String) compositeDecoderB.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, primary);
                 i |= 1;
             } else if (index == 1) {
-                logo = (String) compositeDecoderB.D(pluginGeneratedSerialDescriptor, 1, D6.p0_2.a, logo);
+                logo = (String) compositeDecoderB.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, logo);
                 i |= 2;
             } else {
                 if (index != 2) {
-                    throw new F6.q_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                thumb = (String) compositeDecoderB.D(pluginGeneratedSerialDescriptor, 2, D6.p0_2.a, thumb);
+                thumb = (String) compositeDecoderB.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, thumb);
                 i |= 4;
             }
         }
         // Ends the structure before building the result; the descriptor must match the one used to
         // begin decoding.
-        compositeDecoderB.p(pluginGeneratedSerialDescriptor);
+        compositeDecoderB.endStructure(pluginGeneratedSerialDescriptor);
         return new ImageTags(i, primary, logo, thumb);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

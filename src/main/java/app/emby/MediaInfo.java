@@ -1,22 +1,24 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
-import com.google.android.gms.internal.atv_ads_framework.a_2;
 
-import X4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable description of one playable stream, with its track lists and a strm flag.
  */
-@z6.e_2
+@Serializable
 public final class MediaInfo {
     public static final MediaInfoCompanion Companion = new MediaInfoCompanion();
     /**
      * Positions 5 and 6 carry list serializers for the audio and subtitle tracks; all other fields
      * use defaults.
      */
-    public static final z6.a_2[] childSerializers = {null, null, null, null, null, new D6.c_2(AudioTrackSerializer.instance, 0), new D6.c_2(SubtitleTrackSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(AudioTrackSerializer.instance), new ArrayListSerializer(SubtitleTrackSerializer.INSTANCE), null};
     public String id;
     public String quality;
     public Integer width;
@@ -35,25 +37,25 @@ public final class MediaInfo {
             return false;
         }
         MediaInfo other = (MediaInfo) obj;
-        if (!h_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!h_2.a(this.quality, other.quality)) {
+        if (!Intrinsics.areEqual(this.quality, other.quality)) {
             return false;
         }
-        if (!h_2.a(this.width, other.width)) {
+        if (!Intrinsics.areEqual(this.width, other.width)) {
             return false;
         }
-        if (!h_2.a(this.height, other.height)) {
+        if (!Intrinsics.areEqual(this.height, other.height)) {
             return false;
         }
-        if (!h_2.a(this.streamUrl, other.streamUrl)) {
+        if (!Intrinsics.areEqual(this.streamUrl, other.streamUrl)) {
             return false;
         }
-        if (!h_2.a(this.audioTracks, other.audioTracks)) {
+        if (!Intrinsics.areEqual(this.audioTracks, other.audioTracks)) {
             return false;
         }
-        if (!h_2.a(this.subtitleTracks, other.subtitleTracks)) {
+        if (!Intrinsics.areEqual(this.subtitleTracks, other.subtitleTracks)) {
             return false;
         }
         if (this.isStrm != other.isStrm) {
@@ -66,7 +68,7 @@ public final class MediaInfo {
     public final int hashCode() {
         // id, quality and both track lists are hashed without null checks, so they must be set
         // before hashing.
-        int f = a_2.f(this.id.hashCode() * 31, 31, this.quality);
+        int f = ((this.id.hashCode() * 31) + this.quality.hashCode()) * 31;
         Integer num = this.width;
         int hashCode = (f + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.height;

@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 public final class MediaInfoCompanion {
     /**
      * Returns the serializer used for MediaInfo.
      */
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return MediaInfoSerializer.INSTANCE;
     }
 }

@@ -1,21 +1,23 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-import com.google.android.gms.internal.atv_ads_framework.a_2;
 
-import X4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@z6.e_2
+@kotlinx.serialization.Serializable
 public final class MediaSource implements Serializable {
     public static final MediaSourceCompanion2 Companion = new MediaSourceCompanion2();
     /**
      * Positions must follow field declaration order: 18 is the media stream list, 19 the format
      * string list and 21 the string-to-string header map.
      */
-    public static final z6.a_2[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new D6.c_2(MediaStreamSerializer.INSTANCE, 0), new D6.c_2(D6.p0_2.a, 0), null, new D6.G_2(D6.p0_2.a, D6.p0_2.a, 1), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(MediaStreamSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, new D6.G_2(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), null, null, null, null, null, null, null, null};
     public boolean addApiKeyToDirectStreamUrl;
     public Long bitrate;
     public String container;
@@ -56,25 +58,25 @@ public final class MediaSource implements Serializable {
             return false;
         }
         MediaSource other = (MediaSource) obj;
-        if (!h_2.a(this.protocol, other.protocol)) {
+        if (!Intrinsics.areEqual(this.protocol, other.protocol)) {
             return false;
         }
-        if (!h_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!h_2.a(this.path, other.path)) {
+        if (!Intrinsics.areEqual(this.path, other.path)) {
             return false;
         }
-        if (!h_2.a(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!h_2.a(this.container, other.container)) {
+        if (!Intrinsics.areEqual(this.container, other.container)) {
             return false;
         }
         if (this.size != other.size) {
             return false;
         }
-        if (!h_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.isRemote != other.isRemote) {
@@ -83,7 +85,7 @@ public final class MediaSource implements Serializable {
         if (this.hasMixedProtocols != other.hasMixedProtocols) {
             return false;
         }
-        if (!h_2.a(this.runTimeTicks, other.runTimeTicks)) {
+        if (!Intrinsics.areEqual(this.runTimeTicks, other.runTimeTicks)) {
             return false;
         }
         if (this.supportsTranscoding != other.supportsTranscoding) {
@@ -110,16 +112,16 @@ public final class MediaSource implements Serializable {
         if (this.supportsProbing != other.supportsProbing) {
             return false;
         }
-        if (!h_2.a(this.mediaStreams, other.mediaStreams)) {
+        if (!Intrinsics.areEqual(this.mediaStreams, other.mediaStreams)) {
             return false;
         }
-        if (!h_2.a((Object) this.formats, (Object) other.formats)) {
+        if (!Intrinsics.areEqual((Object) this.formats, (Object) other.formats)) {
             return false;
         }
-        if (!h_2.a(this.bitrate, other.bitrate)) {
+        if (!Intrinsics.areEqual(this.bitrate, other.bitrate)) {
             return false;
         }
-        if (!h_2.a((Object) this.requiredHttpHeaders, (Object) other.requiredHttpHeaders)) {
+        if (!Intrinsics.areEqual((Object) this.requiredHttpHeaders, (Object) other.requiredHttpHeaders)) {
             return false;
         }
         if (this.addApiKeyToDirectStreamUrl != other.addApiKeyToDirectStreamUrl) {
@@ -128,22 +130,22 @@ public final class MediaSource implements Serializable {
         if (this.readAtNativeFramerate != other.readAtNativeFramerate) {
             return false;
         }
-        if (!h_2.a(this.defaultAudioStreamIndex, other.defaultAudioStreamIndex)) {
+        if (!Intrinsics.areEqual(this.defaultAudioStreamIndex, other.defaultAudioStreamIndex)) {
             return false;
         }
-        if (!h_2.a(this.defaultSubtitleStreamIndex, other.defaultSubtitleStreamIndex)) {
+        if (!Intrinsics.areEqual(this.defaultSubtitleStreamIndex, other.defaultSubtitleStreamIndex)) {
             return false;
         }
-        if (!h_2.a(this.itemId, other.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, other.itemId)) {
             return false;
         }
-        if (!h_2.a(this.xRouteMode, other.xRouteMode)) {
+        if (!Intrinsics.areEqual(this.xRouteMode, other.xRouteMode)) {
             return false;
         }
-        if (!h_2.a(this.directStreamUrl, other.directStreamUrl)) {
+        if (!Intrinsics.areEqual(this.directStreamUrl, other.directStreamUrl)) {
             return false;
         }
-        if (!h_2.a(this.xModifyDirectStreamUrlSuccess, other.xModifyDirectStreamUrlSuccess)) {
+        if (!Intrinsics.areEqual(this.xModifyDirectStreamUrlSuccess, other.xModifyDirectStreamUrlSuccess)) {
             return false;
         }
         return true;
@@ -153,7 +155,7 @@ public final class MediaSource implements Serializable {
     public final int hashCode() {
         // protocol is hashed without a null check, so it must be set; the other strings here go
         // through the null-tolerant helper.
-        int f = a_2.f(a_2.f(a_2.f(a_2.f(this.protocol.hashCode() * 31, 31, this.id), 31, this.path), 31, this.type), 31, this.container);
+        int f = ((((((((this.protocol.hashCode() * 31) + this.id.hashCode()) * 31) + this.path.hashCode()) * 31) + this.type.hashCode()) * 31) + this.container.hashCode()) * 31;
         long j = this.size;
         // Folds the long size into an int the same way Long.hashCode does, for example size 2^32 +
         // 5 gives 1 ^ 5 = 4.

@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Gives access to the MediaSource serializer.
  */
 public final class MediaSourceCompanion {
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return MediaSourceSerializer.INSTANCE;
     }
 }

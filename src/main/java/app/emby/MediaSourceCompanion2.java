@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 public final class MediaSourceCompanion2 {
     /**
      * Returns the serializer used for MediaSource.
      */
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return MediaSourceSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 import util.MediaStreamFormatter;
 
-@z6.e_2
+@kotlinx.serialization.Serializable
 public final class MediaStreamData implements Serializable {
-    public static final MediaStreamCompanion Companion = new MediaStreamCompanion();
+    public static final MediaStreamSerializerHolder Companion = new MediaStreamSerializerHolder();
     public String codec;
     public String codecTag;
     public String language;
@@ -63,136 +64,136 @@ public final class MediaStreamData implements Serializable {
         MediaStreamData typedValue = (MediaStreamData) obj;
         String codec2 = this.codec;
         String codec3 = typedValue.codec;
-        if (!X4.h_2.a(codec2, codec3)) {
+        if (!Intrinsics.areEqual(codec2, codec3)) {
             return false;
         }
-        if (!X4.h_2.a(this.codecTag, typedValue.codecTag)) {
+        if (!Intrinsics.areEqual(this.codecTag, typedValue.codecTag)) {
             return false;
         }
-        if (!X4.h_2.a(this.language, typedValue.language)) {
+        if (!Intrinsics.areEqual(this.language, typedValue.language)) {
             return false;
         }
-        if (!X4.h_2.a(this.colorTransfer, typedValue.colorTransfer)) {
+        if (!Intrinsics.areEqual(this.colorTransfer, typedValue.colorTransfer)) {
             return false;
         }
-        if (!X4.h_2.a(this.colorPrimaries, typedValue.colorPrimaries)) {
+        if (!Intrinsics.areEqual(this.colorPrimaries, typedValue.colorPrimaries)) {
             return false;
         }
-        if (!X4.h_2.a(this.colorSpace, typedValue.colorSpace)) {
+        if (!Intrinsics.areEqual(this.colorSpace, typedValue.colorSpace)) {
             return false;
         }
-        if (!X4.h_2.a(this.timeBase, typedValue.timeBase)) {
+        if (!Intrinsics.areEqual(this.timeBase, typedValue.timeBase)) {
             return false;
         }
-        if (!X4.h_2.a(this.title, typedValue.title)) {
+        if (!Intrinsics.areEqual(this.title, typedValue.title)) {
             return false;
         }
-        if (!X4.h_2.a(this.videoRange, typedValue.videoRange)) {
+        if (!Intrinsics.areEqual(this.videoRange, typedValue.videoRange)) {
             return false;
         }
-        if (!X4.h_2.a(this.displayTitle, typedValue.displayTitle)) {
+        if (!Intrinsics.areEqual(this.displayTitle, typedValue.displayTitle)) {
             return false;
         }
-        if (!X4.h_2.a(this.displayLanguage, typedValue.displayLanguage)) {
+        if (!Intrinsics.areEqual(this.displayLanguage, typedValue.displayLanguage)) {
             return false;
         }
-        if (!X4.h_2.a(this.isInterlaced, typedValue.isInterlaced)) {
+        if (!Intrinsics.areEqual(this.isInterlaced, typedValue.isInterlaced)) {
             return false;
         }
-        if (!X4.h_2.a(this.bitRate, typedValue.bitRate)) {
+        if (!Intrinsics.areEqual(this.bitRate, typedValue.bitRate)) {
             return false;
         }
-        if (!X4.h_2.a(this.bitDepth, typedValue.bitDepth)) {
+        if (!Intrinsics.areEqual(this.bitDepth, typedValue.bitDepth)) {
             return false;
         }
-        if (!X4.h_2.a(this.refFrames, typedValue.refFrames)) {
+        if (!Intrinsics.areEqual(this.refFrames, typedValue.refFrames)) {
             return false;
         }
-        if (!X4.h_2.a(this.isDefault, typedValue.isDefault)) {
+        if (!Intrinsics.areEqual(this.isDefault, typedValue.isDefault)) {
             return false;
         }
-        if (!X4.h_2.a(this.isForced, typedValue.isForced)) {
+        if (!Intrinsics.areEqual(this.isForced, typedValue.isForced)) {
             return false;
         }
-        if (!X4.h_2.a(this.isHearingImpaired, typedValue.isHearingImpaired)) {
+        if (!Intrinsics.areEqual(this.isHearingImpaired, typedValue.isHearingImpaired)) {
             return false;
         }
-        if (!X4.h_2.a(this.height, typedValue.height)) {
+        if (!Intrinsics.areEqual(this.height, typedValue.height)) {
             return false;
         }
-        if (!X4.h_2.a(this.width, typedValue.width)) {
+        if (!Intrinsics.areEqual(this.width, typedValue.width)) {
             return false;
         }
-        if (!X4.h_2.a(this.averageFrameRate, typedValue.averageFrameRate)) {
+        if (!Intrinsics.areEqual(this.averageFrameRate, typedValue.averageFrameRate)) {
             return false;
         }
-        if (!X4.h_2.a(this.realFrameRate, typedValue.realFrameRate)) {
+        if (!Intrinsics.areEqual(this.realFrameRate, typedValue.realFrameRate)) {
             return false;
         }
-        if (!X4.h_2.a(this.profile, typedValue.profile)) {
+        if (!Intrinsics.areEqual(this.profile, typedValue.profile)) {
             return false;
         }
-        if (!X4.h_2.a(this.type, typedValue.type)) {
+        if (!Intrinsics.areEqual(this.type, typedValue.type)) {
             return false;
         }
-        if (!X4.h_2.a(this.aspectRatio, typedValue.aspectRatio)) {
+        if (!Intrinsics.areEqual(this.aspectRatio, typedValue.aspectRatio)) {
             return false;
         }
-        if (!X4.h_2.a(this.index, typedValue.index)) {
+        if (!Intrinsics.areEqual(this.index, typedValue.index)) {
             return false;
         }
-        if (!X4.h_2.a(this.isExternal, typedValue.isExternal)) {
+        if (!Intrinsics.areEqual(this.isExternal, typedValue.isExternal)) {
             return false;
         }
-        if (!X4.h_2.a(this.isTextSubtitleStream, typedValue.isTextSubtitleStream)) {
+        if (!Intrinsics.areEqual(this.isTextSubtitleStream, typedValue.isTextSubtitleStream)) {
             return false;
         }
-        if (!X4.h_2.a(this.supportsExternalStream, typedValue.supportsExternalStream)) {
+        if (!Intrinsics.areEqual(this.supportsExternalStream, typedValue.supportsExternalStream)) {
             return false;
         }
-        if (!X4.h_2.a(this.protocol, typedValue.protocol)) {
+        if (!Intrinsics.areEqual(this.protocol, typedValue.protocol)) {
             return false;
         }
-        if (!X4.h_2.a(this.pixelFormat, typedValue.pixelFormat)) {
+        if (!Intrinsics.areEqual(this.pixelFormat, typedValue.pixelFormat)) {
             return false;
         }
-        if (!X4.h_2.a(this.level, typedValue.level)) {
+        if (!Intrinsics.areEqual(this.level, typedValue.level)) {
             return false;
         }
-        if (!X4.h_2.a(this.isAnamorphic, typedValue.isAnamorphic)) {
+        if (!Intrinsics.areEqual(this.isAnamorphic, typedValue.isAnamorphic)) {
             return false;
         }
-        if (!X4.h_2.a(this.extendedVideoType, typedValue.extendedVideoType)) {
+        if (!Intrinsics.areEqual(this.extendedVideoType, typedValue.extendedVideoType)) {
             return false;
         }
-        if (!X4.h_2.a(this.extendedVideoSubType, typedValue.extendedVideoSubType)) {
+        if (!Intrinsics.areEqual(this.extendedVideoSubType, typedValue.extendedVideoSubType)) {
             return false;
         }
-        if (!X4.h_2.a(this.extendedVideoSubTypeDescription, typedValue.extendedVideoSubTypeDescription)) {
+        if (!Intrinsics.areEqual(this.extendedVideoSubTypeDescription, typedValue.extendedVideoSubTypeDescription)) {
             return false;
         }
-        if (!X4.h_2.a(this.attachmentSize, typedValue.attachmentSize)) {
+        if (!Intrinsics.areEqual(this.attachmentSize, typedValue.attachmentSize)) {
             return false;
         }
-        if (!X4.h_2.a(this.channelLayout, typedValue.channelLayout)) {
+        if (!Intrinsics.areEqual(this.channelLayout, typedValue.channelLayout)) {
             return false;
         }
-        if (!X4.h_2.a(this.channels, typedValue.channels)) {
+        if (!Intrinsics.areEqual(this.channels, typedValue.channels)) {
             return false;
         }
-        if (!X4.h_2.a(this.sampleRate, typedValue.sampleRate)) {
+        if (!Intrinsics.areEqual(this.sampleRate, typedValue.sampleRate)) {
             return false;
         }
-        if (!X4.h_2.a(this.nalLengthSize, typedValue.nalLengthSize)) {
+        if (!Intrinsics.areEqual(this.nalLengthSize, typedValue.nalLengthSize)) {
             return false;
         }
-        if (!X4.h_2.a(this.path, typedValue.path)) {
+        if (!Intrinsics.areEqual(this.path, typedValue.path)) {
             return false;
         }
-        if (!X4.h_2.a(this.mimeType, typedValue.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, typedValue.mimeType)) {
             return false;
         }
-        if (!X4.h_2.a(this.subtitleLocationType, typedValue.subtitleLocationType)) {
+        if (!Intrinsics.areEqual(this.subtitleLocationType, typedValue.subtitleLocationType)) {
             return false;
         }
         return true;
@@ -295,7 +296,7 @@ public final class MediaStreamData implements Serializable {
         }
         // Title is folded in by the helper call rather than by an inline null check, but it still
         // keeps its place in the chain, between timeBase and videoRange.
-        int f = com.google.android.gms.internal.atv_ads_framework.a_2.f((m5 + iHashCode7) * 31, 31, this.title);
+        int f = (((m5 + iHashCode7) * 31) + this.title.hashCode()) * 31;
         String str8 = this.videoRange;
         if (str8 == null) {
             iHashCode8 = 0;

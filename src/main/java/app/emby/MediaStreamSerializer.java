@@ -830,4 +830,9 @@ public final class MediaStreamSerializer implements GeneratedSerializer {
         // deserialize.
         return DESCRIPTOR;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

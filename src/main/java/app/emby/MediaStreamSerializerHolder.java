@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Exposes the shared MediaStream serializer instance.
  */
 public final class MediaStreamSerializerHolder {
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return MediaStreamSerializer.INSTANCE;
     }
 }

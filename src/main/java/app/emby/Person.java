@@ -1,11 +1,12 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
  * Cast or crew member entry; every field may be absent from the input.
  */
-@z6.e_2
+@kotlinx.serialization.Serializable
 public final class Person implements Serializable {
     public static final PersonCompanion Companion = new PersonCompanion();
 
@@ -59,19 +60,19 @@ public final class Person implements Serializable {
             return false;
         }
         Person person = (Person) obj;
-        if (!X4.h_2.a(this.name, person.name)) {
+        if (!Intrinsics.areEqual(this.name, person.name)) {
             return false;
         }
-        if (!X4.h_2.a(this.id, person.id)) {
+        if (!Intrinsics.areEqual(this.id, person.id)) {
             return false;
         }
-        if (!X4.h_2.a(this.role, person.role)) {
+        if (!Intrinsics.areEqual(this.role, person.role)) {
             return false;
         }
-        if (!X4.h_2.a(this.type, person.type)) {
+        if (!Intrinsics.areEqual(this.type, person.type)) {
             return false;
         }
-        if (!X4.h_2.a(this.primaryImageTag, person.primaryImageTag)) {
+        if (!Intrinsics.areEqual(this.primaryImageTag, person.primaryImageTag)) {
             return false;
         }
         return true;

@@ -1,11 +1,15 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 /**
  * Serializable: element 0 is selectIndex and element 1 is the mediaSources list.
  */
-@z6.e_2
+@Serializable
 public final class PlaybackInfo {
     public int selectIndex;
     public List mediaSources;
@@ -13,7 +17,7 @@ public final class PlaybackInfo {
     /**
      * Element 1 uses a list serializer of MediaInfo entries.
      */
-    public static final z6.a_2[] childSerializers = {null, new D6.c_2(MediaInfoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(MediaInfoSerializer.INSTANCE)};
 
     @Override
     public final boolean equals(Object obj) {
@@ -24,7 +28,7 @@ public final class PlaybackInfo {
             return false;
         }
         PlaybackInfo playbackInfo = (PlaybackInfo) obj;
-        return this.selectIndex == playbackInfo.selectIndex && X4.h_2.a(this.mediaSources, playbackInfo.mediaSources);
+        return this.selectIndex == playbackInfo.selectIndex && Intrinsics.areEqual(this.mediaSources, playbackInfo.mediaSources);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Gives access to the PlaybackInfo serializer.
  */
 public final class PlaybackInfoCompanion {
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return PlaybackInfoSerializer.INSTANCE;
     }
 }

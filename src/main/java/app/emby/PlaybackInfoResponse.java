@@ -1,5 +1,7 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializable model for a playback info reply; equality and hashing cover both fields, so two
  * replies match only if their source lists and session id match.
  */
-@z6.e_2
+@kotlinx.serialization.Serializable
 public final class PlaybackInfoResponse implements Serializable {
     public static final MediaSourceCompanion Companion = new MediaSourceCompanion();
     /**
      * Slot 0 is a list serializer over media source entries; slot 1 is null, which leaves the
      * string session id to its default serializer.
      */
-    public static final z6.a_2[] childSerializers = {new D6.c_2(MediaSourceSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(MediaSourceSerializer.INSTANCE), null};
     public List mediaSources;
     public String playSessionId;
 

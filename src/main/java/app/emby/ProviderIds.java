@@ -1,8 +1,9 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
-@z6.e_2
+@kotlinx.serialization.Serializable
 public final class ProviderIds implements Serializable {
     public static final ProviderIdsCompanion Companion = new ProviderIdsCompanion();
     public final String Imdb;
@@ -47,7 +48,7 @@ public final class ProviderIds implements Serializable {
             return false;
         }
         ProviderIds providerIds = (ProviderIds) other;
-        return X4.h_2.a(this.Tmdb, providerIds.Tmdb) && X4.h_2.a(this.Imdb, providerIds.Imdb) && X4.h_2.a(this.TvRage, providerIds.TvRage) && X4.h_2.a(this.Tvdb, providerIds.Tvdb);
+        return Intrinsics.areEqual(this.Tmdb, providerIds.Tmdb) && Intrinsics.areEqual(this.Imdb, providerIds.Imdb) && Intrinsics.areEqual(this.TvRage, providerIds.TvRage) && Intrinsics.areEqual(this.Tvdb, providerIds.Tvdb);
     }
 
     @Override
@@ -72,6 +73,6 @@ public final class ProviderIds implements Serializable {
         sb.append(", TvRage=");
         sb.append(this.TvRage);
         sb.append(", Tvdb=");
-        return C1.c_2.q(sb, this.Tvdb, ")");
+        return sb.append(this.Tvdb).append(")").toString();
     }
 }

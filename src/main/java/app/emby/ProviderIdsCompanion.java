@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 public final class ProviderIdsCompanion {
     /**
      * Returns the single serializer instance used for ProviderIds.
      */
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return ProviderIdsSerializer.INSTANCE;
     }
 }

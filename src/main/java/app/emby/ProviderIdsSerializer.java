@@ -1,5 +1,14 @@
 package app.emby;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -8,64 +17,64 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for ProviderIds with four optional string fields, which take indexes 0 to 3 in this
  * order.
  */
-public final class ProviderIdsSerializer implements D6.E {
+public final class ProviderIdsSerializer implements GeneratedSerializer {
     public static final ProviderIdsSerializer INSTANCE;
-    public static final D6.e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ProviderIdsSerializer serializer = new ProviderIdsSerializer();
         INSTANCE = serializer;
         // Every element is marked optional, so any subset may be missing from the input.
-        descriptor = new D6.e0_2("com.example.dwebapp.ProviderIds", serializer, 4);
-        descriptor.b("Tmdb", true);
-        descriptor.b("Imdb", true);
-        descriptor.b("TvRage", true);
-        descriptor.b("Tvdb", true);
+        descriptor = new PluginGeneratedSerialDescriptor("com.example.dwebapp.ProviderIds", serializer, 4);
+        descriptor.addElement("Tmdb", true);
+        descriptor.addElement("Imdb", true);
+        descriptor.addElement("TvRage", true);
+        descriptor.addElement("Tvdb", true);
     }
 
     @Override
-    public final B6.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[] {
-            android.support.v4.media.session.a_2.y(stringSerializer),
-            android.support.v4.media.session.a_2.y(stringSerializer),
-            android.support.v4.media.session.a_2.y(stringSerializer),
-            android.support.v4.media.session.a_2.y(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
         };
     }
 
     @Override
-    public final void c(F6.E encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ProviderIds data = (ProviderIds) value;
         Intrinsics.checkNotNullParameter(data, "value");
-        D6.e0_2 desc = descriptor;
-        F6.E host = encoder.a(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder host = encoder.beginStructure(desc);
         // A field equal to the empty string is skipped unless the encoder requests defaults, which
         // keeps output compact. Null values are still written.
-        if (host.v(desc) || !Intrinsics.areEqual(data.tmdb, "")) {
-            host.o(desc, 0, StringSerializer.INSTANCE, data.tmdb);
+        if (host.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(data.tmdb, "")) {
+            host.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, data.tmdb);
         }
-        if (host.v(desc) || !Intrinsics.areEqual(data.imdb, "")) {
-            host.o(desc, 1, StringSerializer.INSTANCE, data.imdb);
+        if (host.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(data.imdb, "")) {
+            host.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, data.imdb);
         }
-        if (host.v(desc) || !Intrinsics.areEqual(data.tvRage, "")) {
-            host.o(desc, 2, StringSerializer.INSTANCE, data.tvRage);
+        if (host.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(data.tvRage, "")) {
+            host.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, data.tvRage);
         }
-        if (host.v(desc) || !Intrinsics.areEqual(data.tvdb, "")) {
-            host.o(desc, 3, StringSerializer.INSTANCE, data.tvdb);
+        if (host.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(data.tvdb, "")) {
+            host.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, data.tvdb);
         }
-        host.u(desc);
+        host.endStructure(desc);
     }
 
     @Override
-    public final Object d(C6.b_2 decoder) {
-        D6.e0_2 desc = descriptor;
-        C6.a_2 host = decoder.z(desc);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder host = decoder.beginStructure(desc);
         boolean active = true;
         String tmdb = null;
         String imdb = null;
@@ -75,33 +84,38 @@ public final class ProviderIdsSerializer implements D6.E {
         while (active) {
             // Index -1 marks the end of the object. Each decoded field sets its bit in progress,
             // and the constructor uses that mask to tell absent fields from present ones.
-            int index = host.n(desc);
+            int index = host.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     active = false;
                     break;
                 case 0:
-                    tmdb = (String) host.D(desc, 0, StringSerializer.INSTANCE, tmdb);
+                    tmdb = (String) host.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, tmdb);
                     progress |= 1;
                     break;
                 case 1:
-                    imdb = (String) host.D(desc, 1, StringSerializer.INSTANCE, imdb);
+                    imdb = (String) host.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, imdb);
                     progress |= 2;
                     break;
                 case 2:
-                    tvRage = (String) host.D(desc, 2, StringSerializer.INSTANCE, tvRage);
+                    tvRage = (String) host.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, tvRage);
                     progress |= 4;
                     break;
                 case 3:
-                    tvdb = (String) host.D(desc, 3, StringSerializer.INSTANCE, tvdb);
+                    tvdb = (String) host.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, tvdb);
                     progress |= 8;
                     break;
                 default:
                     // An index outside 0 to 3 is an unknown field and aborts decoding.
-                    throw new F6.q_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        host.p(desc);
+        host.endStructure(desc);
         return new ProviderIds(progress, tmdb, imdb, tvRage, tvdb);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Companion whose serializer returns the shared EmbyItem serializer.
  */
 public final class ResponseSerializerCompanion {
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return EmbyItemSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 public final class SerializerCompanion {
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the serializer used for the item type.
         return ItemSerializer.INSTANCE;
     }

@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Gives access to the SmbAdd serializer.
  */
 public final class SmbAddCompanion {
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return SmbAddSerializer.INSTANCE;
     }
 }

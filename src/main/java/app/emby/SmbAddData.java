@@ -1,11 +1,14 @@
 package app.emby;
 
-import com.google.android.gms.internal.atv_ads_framework.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@z6.e_2
+@Serializable
 public final class SmbAddData {
     public int index;
     public String url;
@@ -20,7 +23,7 @@ public final class SmbAddData {
     /**
      * Only element 8, smbUserMap, needs a list serializer of SmbUser entries.
      */
-    public static final z6.a_2[] childSerializers = {null, null, null, null, null, null, null, null, new D6.c_2(SmbUserSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, new ArrayListSerializer(SmbUserSerializer.INSTANCE)};
 
     // bits of defaultMask mark the arguments that take their default value
     public SmbAddData(String url, String port, String shname, String title, String user, String pass, int defaultMask) {
@@ -35,12 +38,12 @@ public final class SmbAddData {
         ArrayList arrayList = new ArrayList();
         // The arguments are checked for null only after defaults are applied, so a defaulted null
         // argument passes.
-        X4.h_2.e(url, "url");
-        X4.h_2.e(port, "port");
-        X4.h_2.e(shname, "shname");
-        X4.h_2.e(title, "title");
-        X4.h_2.e(user, "user");
-        X4.h_2.e(pass, "pass");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(port, "port");
+        Intrinsics.checkNotNullParameter(shname, "shname");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(pass, "pass");
         // index, isShoudong and the user list always start at 0, false and empty, whatever the
         // arguments.
         this.index = 0;
@@ -63,13 +66,13 @@ public final class SmbAddData {
             return false;
         }
         SmbAddData other = (SmbAddData) obj;
-        return this.index == other.index && X4.h_2.a(this.url, other.url) && X4.h_2.a(this.port, other.port) && X4.h_2.a(this.shname, other.shname) && X4.h_2.a(this.title, other.title) && X4.h_2.a(this.user, other.user) && X4.h_2.a(this.pass, other.pass) && this.isShoudong == other.isShoudong && X4.h_2.a(this.smbUserMap, other.smbUserMap);
+        return this.index == other.index && Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.port, other.port) && Intrinsics.areEqual(this.shname, other.shname) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.user, other.user) && Intrinsics.areEqual(this.pass, other.pass) && this.isShoudong == other.isShoudong && Intrinsics.areEqual(this.smbUserMap, other.smbUserMap);
     }
 
     @Override
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        int result = (a_2.f(a_2.f(a_2.f(a_2.f(a_2.f(a_2.f(this.index * 31, 31, this.url), 31, this.port), 31, this.shname), 31, this.title), 31, this.user), 31, this.pass) + (this.isShoudong ? 1231 : 1237)) * 31;
+        int result = (((((((((((((this.index * 31) + this.url.hashCode()) * 31) + this.port.hashCode()) * 31) + this.shname.hashCode()) * 31) + this.title.hashCode()) * 31) + this.user.hashCode()) * 31) + this.pass.hashCode()) * 31 + (this.isShoudong ? 1231 : 1237)) * 31;
         // smbUserMap must be non-null; the no-argument constructor leaves it null, so hashCode
         // would throw there.
         return this.smbUserMap.hashCode() + result;

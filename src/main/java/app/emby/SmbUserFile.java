@@ -1,22 +1,24 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
-import com.google.android.gms.internal.atv_ads_framework.a_2;
 
-import X4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable entry holding an index, url, title, type and a list of SmbUserType values.
  */
-@z6.e_2
+@Serializable
 public final class SmbUserFile {
     public static final SmbUserFileCompanion Companion = new SmbUserFileCompanion();
     /**
      * Only the list field at index 4 needs an explicit element serializer; the others use
      * defaults.
      */
-    public static final z6.a_2[] childSerializers = {null, null, null, null, new D6.c_2(SmbUserTypeSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(SmbUserTypeSerializer.INSTANCE)};
     public int index;
     public String url;
     public String title;
@@ -35,16 +37,16 @@ public final class SmbUserFile {
         if (this.index != other.index) {
             return false;
         }
-        if (!h_2.a(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!h_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!h_2.a(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!h_2.a(this.userTypeMap, other.userTypeMap)) {
+        if (!Intrinsics.areEqual(this.userTypeMap, other.userTypeMap)) {
             return false;
         }
         return true;
@@ -53,7 +55,7 @@ public final class SmbUserFile {
     @Override
     public final int hashCode() {
         // Hash combines all five fields; userTypeMap must be non-null or this throws.
-        return this.userTypeMap.hashCode() + a_2.f(a_2.f(a_2.f(this.index * 31, 31, this.url), 31, this.title), 31, this.type);
+        return this.userTypeMap.hashCode() + ((((((this.index * 31) + this.url.hashCode()) * 31) + this.title.hashCode()) * 31) + this.type.hashCode()) * 31;
     }
 
     @Override

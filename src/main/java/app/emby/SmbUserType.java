@@ -1,21 +1,23 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
-import com.google.android.gms.internal.atv_ads_framework.a_2;
 
-import X4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable node with an index, title, url and a list of file entries.
  */
-@z6.e_2
+@Serializable
 public final class SmbUserType {
     public static final SmbUserTypeCompanion Companion = new SmbUserTypeCompanion();
     /**
      * Only fileMap at index 3 gets an explicit list serializer.
      */
-    public static final z6.a_2[] childSerializers = {null, null, null, new D6.c_2(SmbUserTypeFileSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(SmbUserTypeFileSerializer.INSTANCE)};
     public int index;
     public List fileMap;
     public String title;
@@ -33,13 +35,13 @@ public final class SmbUserType {
         if (this.index != other.index) {
             return false;
         }
-        if (!h_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!h_2.a(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!h_2.a((Object) this.fileMap, (Object) other.fileMap)) {
+        if (!Intrinsics.areEqual((Object) this.fileMap, (Object) other.fileMap)) {
             return false;
         }
         return true;
@@ -49,7 +51,7 @@ public final class SmbUserType {
     public final int hashCode() {
         // fileMap must be non-null or hashing throws; title and url go through the combining
         // helper.
-        return this.fileMap.hashCode() + a_2.f(a_2.f(this.index * 31, 31, this.title), 31, this.url);
+        return this.fileMap.hashCode() + ((((this.index * 31) + this.title.hashCode()) * 31) + this.url.hashCode()) * 31;
     }
 
     @Override

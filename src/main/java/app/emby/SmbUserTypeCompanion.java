@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 public final class SmbUserTypeCompanion {
     /**
      * Returns the serializer used for SmbUserType.
      */
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return SmbUserTypeSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.util.List;
 
-@z6.e_2
+@Serializable
 public final class SmbUserTypeFile {
-    public static final SmbUserTypeFileCompanion Companion = new SmbUserTypeFileCompanion();
+    public static final SmbUserTypeFileSerializerHolder Companion = new SmbUserTypeFileSerializerHolder();
     public int index;
     public String title;
     public String url;
@@ -24,13 +26,13 @@ public final class SmbUserTypeFile {
         if (index2 != index3) {
             return false;
         }
-        if (!X4.h_2.a(this.title, typedValue.title)) {
+        if (!Intrinsics.areEqual(this.title, typedValue.title)) {
             return false;
         }
-        if (!X4.h_2.a(this.url, typedValue.url)) {
+        if (!Intrinsics.areEqual(this.url, typedValue.url)) {
             return false;
         }
-        if (!X4.h_2.a(this.fileMap, typedValue.fileMap)) {
+        if (!Intrinsics.areEqual(this.fileMap, typedValue.fileMap)) {
             return false;
         }
         return true;
@@ -40,8 +42,7 @@ public final class SmbUserTypeFile {
     public final int hashCode() {
         // Title and url are folded in with a multiplier of 31 at each step, while fileMap is added
         // last unmultiplied; fileMap must be non-null here or this throws.
-        int m = com.google.android.gms.internal.atv_ads_framework.a_2.f(
-                com.google.android.gms.internal.atv_ads_framework.a_2.f(this.index * 31, 31, this.title), 31, this.url);
+        int m = ((((this.index * 31) + this.title.hashCode()) * 31) + this.url.hashCode()) * 31;
         return this.fileMap.hashCode() + m;
     }
 

@@ -1,5 +1,19 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,13 +21,13 @@ import java.util.List;
  * Serializer for SmbUserTypeFile with four elements; the fourth is a list of the same type, so it
  * serializes itself recursively.
  */
-public final class SmbUserTypeFileSerializer implements D6.E {
+public final class SmbUserTypeFileSerializer implements GeneratedSerializer {
     public static final SmbUserTypeFileSerializer INSTANCE;
-    public static final D6.e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new SmbUserTypeFileSerializer();
-        D6.e0_2 pluginGeneratedSerialDescriptor = new D6.e0_2(
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.example.dwebapp.SmbUserTypeFile",
                 INSTANCE,
                 4
@@ -21,57 +35,57 @@ public final class SmbUserTypeFileSerializer implements D6.E {
 
         // The boolean marks optionality: index, title and url must be present, while
         // SmbUserTypeFilemap may be absent and then defaults to an empty list.
-        pluginGeneratedSerialDescriptor.b("index", false);
-        pluginGeneratedSerialDescriptor.b("title", false);
-        pluginGeneratedSerialDescriptor.b("url", false);
-        pluginGeneratedSerialDescriptor.b("SmbUserTypeFilemap", true);
+        pluginGeneratedSerialDescriptor.addElement("index", false);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
+        pluginGeneratedSerialDescriptor.addElement("SmbUserTypeFilemap", true);
 
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public B6.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public z6.a_2[] b() {
+    public KSerializer[] childSerializers() {
         // Order must match the element indices declared in the descriptor: index, title, url, then
         // the nested list.
-        return new z6.a_2[]{
-                D6.L_2.a,
-                D6.p0_2.a,
-                D6.p0_2.a,
-                new D6.c_2(INSTANCE, 0)
+        return new KSerializer[]{
+                IntSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                new ArrayListSerializer(INSTANCE)
         };
     }
 
     @Override
-    public void c(F6.E encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         SmbUserTypeFile value = (SmbUserTypeFile) obj;
-        X4.h_2.e(value, "value");
-        D6.e0_2 PluginGeneratedSerialDescriptor = descriptor;
-        F6.E composite = encoder.a(PluginGeneratedSerialDescriptor);
-        composite.l(0, value.index, PluginGeneratedSerialDescriptor);
-        composite.t(PluginGeneratedSerialDescriptor, 1, value.title);
-        composite.t(PluginGeneratedSerialDescriptor, 2, value.url);
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor PluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(PluginGeneratedSerialDescriptor);
+        composite.encodeIntElement(PluginGeneratedSerialDescriptor, 0, value.index);
+        composite.encodeStringElement(PluginGeneratedSerialDescriptor, 1, value.title);
+        composite.encodeStringElement(PluginGeneratedSerialDescriptor, 2, value.url);
         List<SmbUserTypeFile> fileMap = value.fileMap;
         // The list is written when the encoder asks for defaults or when it differs from an empty
         // list; an empty list is omitted, which the decoder turns back into an empty list.
-        if (composite.v(PluginGeneratedSerialDescriptor) || !X4.h_2.a(fileMap, new ArrayList())) {
+        if (composite.shouldEncodeElementDefault(PluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(fileMap, new ArrayList())) {
 
             // The element serializer is this same instance, so nested files are encoded with the
             // same rules at every depth.
-            D6.c_2 serializer = new D6.c_2(INSTANCE, 0);
-            composite.p(PluginGeneratedSerialDescriptor, 3, serializer, fileMap);
+            ArrayListSerializer serializer = new ArrayListSerializer(INSTANCE);
+            composite.encodeSerializableElement(PluginGeneratedSerialDescriptor, 3, serializer, fileMap);
         }
-        composite.u(PluginGeneratedSerialDescriptor);
+        composite.endStructure(PluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public Object d(C6.b_2 decoder) {
-        D6.e0_2 descriptor = SmbUserTypeFileSerializer.descriptor;
-        C6.a_2 composite = decoder.z(descriptor);
+    public Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor = SmbUserTypeFileSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // bit set of the elements read so far
         int mask = 0;
         boolean z = true;
@@ -81,38 +95,38 @@ public final class SmbUserTypeFileSerializer implements D6.E {
         String url = null;
 
         while (z) {
-            int i = composite.n(descriptor);
+            int i = composite.decodeElementIndex(descriptor);
             if (i != -1) {
                 if (i == 0) {
-                    index = composite.o(descriptor, 0);
+                    index = composite.decodeIntElement(descriptor, 0);
                     mask |= 1;
                 } else if (i == 1) {
-                    title = composite.g(descriptor, 1);
+                    title = composite.decodeStringElement(descriptor, 1);
                     mask |= 2;
                 } else if (i == 2) {
-                    url = composite.g(descriptor, 2);
+                    url = composite.decodeStringElement(descriptor, 2);
                     mask |= 4;
                 } else if (i == 3) {
                     SmbUserTypeFileSerializer objectSerializer1 = SmbUserTypeFileSerializer.INSTANCE;
                     // The previous value is passed in so a repeated key merges into or replaces
                     // the list read earlier.
-                    fileMap = (List<SmbUserTypeFile>) composite.i(descriptor, 3, new D6.c_2(objectSerializer1, 0), fileMap);
+                    fileMap = (List<SmbUserTypeFile>) composite.decodeSerializableElement(descriptor, 3, new ArrayListSerializer(objectSerializer1), fileMap);
                     mask |= 8;
                 } else {
-                    throw new F6.q_2(i);
+                    throw new UnknownFieldException(i);
                 }
             } else {
                 z = false;
             }
         }
 
-        composite.p(descriptor);
+        composite.endStructure(descriptor);
 
         // index, title and url are required
         if (7 != (mask & 7)) {
             // This call reports the missing required elements; the throw only satisfies the
             // compiler and is not expected to run.
-            D6.c0_2.i(mask, 7, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, descriptor);
             throw null;
         }
 
@@ -129,5 +143,10 @@ public final class SmbUserTypeFileSerializer implements D6.E {
         }
 
         return file;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -56,7 +56,7 @@ public final class SortOption {
     public final int hashCode() {
         // Chains key and label with multiplier 31, then adds order; key and label must be non-null
         // here.
-        int hash = com.google.android.gms.internal.atv_ads_framework.a_2.f(this.key.hashCode() * 31, 31, this.label);
+        int hash = ((this.key.hashCode() * 31) + this.label.hashCode()) * 31;
         return this.order.hashCode() + hash;
     }
 

@@ -1,6 +1,9 @@
 package app.emby;
 
-@z6.e_2
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+@Serializable
 public enum SortOrder {
     NONE,
     ASC,
@@ -10,5 +13,5 @@ public enum SortOrder {
      * The enum serializer is created lazily in PUBLICATION mode, so concurrent first calls may
      * each build one but all see a single published value.
      */
-    public static final Object lazySerializer = J4.a_2.c(J4.g_2.PUBLICATION, new SortOrderProvider());
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SortOrderProvider());
 }

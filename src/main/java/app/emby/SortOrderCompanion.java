@@ -1,11 +1,13 @@
 package app.emby;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 public final class SortOrderCompanion {
 
     /**
      * Resolves the enum serializer through SortOrder's lazy holder on first use.
      */
-    public final z6.a_2 serializer() {
-        return (z6.a_2) ((J4.f) SortOrder.lazySerializer).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) SortOrder.lazySerializer).getValue();
     }
 }

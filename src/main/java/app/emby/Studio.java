@@ -1,11 +1,12 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
  * Studio entry with an optional name and an int id.
  */
-@z6.e_2
+@kotlinx.serialization.Serializable
 public final class Studio implements Serializable {
     public static final StudioCompanion Companion = new StudioCompanion();
 
@@ -36,7 +37,7 @@ public final class Studio implements Serializable {
             return false;
         }
         Studio studio = (Studio) obj;
-        if (!X4.h_2.a(this.name, studio.name)) {
+        if (!Intrinsics.areEqual(this.name, studio.name)) {
             return false;
         }
         if (this.id != studio.id) {

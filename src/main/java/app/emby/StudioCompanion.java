@@ -1,11 +1,12 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Gives the serializer for Studio.
  */
 public final class StudioCompanion {
 
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return StudioSerializer.INSTANCE;
     }
 

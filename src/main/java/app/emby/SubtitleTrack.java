@@ -1,11 +1,12 @@
 package app.emby;
 
-import com.google.android.gms.internal.atv_ads_framework.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable subtitle track; language and codec may be null, title is expected to be set.
  */
-@z6.e_2
+@Serializable
 public final class SubtitleTrack {
     public int index;
     public String language;
@@ -23,7 +24,7 @@ public final class SubtitleTrack {
             return false;
         }
         SubtitleTrack subtitleTrack = (SubtitleTrack) obj;
-        return this.index == subtitleTrack.index && X4.h_2.a(this.language, subtitleTrack.language) && X4.h_2.a(this.title, subtitleTrack.title) && X4.h_2.a(this.codec, subtitleTrack.codec);
+        return this.index == subtitleTrack.index && Intrinsics.areEqual(this.language, subtitleTrack.language) && Intrinsics.areEqual(this.title, subtitleTrack.title) && Intrinsics.areEqual(this.codec, subtitleTrack.codec);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class SubtitleTrack {
         hashCode *= 31;
         String title = this.title;
         // Adds the title hash and multiplies by 31, leaving room for codec.
-        hashCode = a_2.f(hashCode, 31, title);
+        hashCode = ((hashCode) + title.hashCode()) * 31;
         String codec = this.codec;
         // A null codec adds 0, matching how a null language is handled.
         if(codec == null) return hashCode;
@@ -58,6 +59,6 @@ public final class SubtitleTrack {
         sb.append(", title=");
         sb.append(title);
         sb.append(", codec=");
-        return C1.c_2.q(sb, codec, ")");
+        return sb.append(codec).append(")").toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.emby;
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilderUtils;
@@ -7,7 +8,7 @@ import text.StringBuilderUtils;
 /**
  * Update check payload: version code and name, a search string, a message and an APK download URL.
  */
-@z6.e_2
+@Serializable
 public final class UpdateInfo {
     public static final UpdateInfoCompanion Companion = new UpdateInfoCompanion();
     public int latestVersionCode;
@@ -47,7 +48,7 @@ public final class UpdateInfo {
      * dereferences every string, so a null field throws even though equals accepts nulls.
      */
     public final int hashCode() {
-        return this.apkUrl.hashCode() + com.google.android.gms.internal.atv_ads_framework.a_2.f(com.google.android.gms.internal.atv_ads_framework.a_2.f(com.google.android.gms.internal.atv_ads_framework.a_2.f(this.latestVersionCode * 31, 31, this.latestVersionName), 31, this.search), 31, this.message);
+        return this.apkUrl.hashCode() + ((((((this.latestVersionCode * 31) + this.latestVersionName.hashCode()) * 31) + this.search.hashCode()) * 31) + this.message.hashCode()) * 31;
     }
 
     public final String toString() {

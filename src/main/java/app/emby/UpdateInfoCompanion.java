@@ -1,10 +1,11 @@
 package app.emby;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Companion holder that hands out the shared UpdateInfo serializer.
  */
 public final class UpdateInfoCompanion {
-    public final z6.a_2 serializer() {
+    public final KSerializer serializer() {
         return UpdateInfoSerializer.INSTANCE;
     }
 }

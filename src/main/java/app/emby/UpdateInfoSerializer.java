@@ -1,36 +1,49 @@
 package app.emby;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for UpdateInfo with five elements, all required, in the order declared below.
  */
-public final class UpdateInfoSerializer implements D6.E {
+public final class UpdateInfoSerializer implements GeneratedSerializer {
     public static final UpdateInfoSerializer INSTANCE;
-    public static final D6.e0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         UpdateInfoSerializer updateInfoSerializer = new UpdateInfoSerializer();
         INSTANCE = updateInfoSerializer;
-        D6.e0_2 pluginGeneratedSerialDescriptor = new D6.e0_2("com.example.dwebapp.UpdateInfo", updateInfoSerializer, 5);
-        pluginGeneratedSerialDescriptor.b("latestVersionCode", false);
-        pluginGeneratedSerialDescriptor.b("latestVersionName", false);
-        pluginGeneratedSerialDescriptor.b("search", false);
-        pluginGeneratedSerialDescriptor.b("message", false);
-        pluginGeneratedSerialDescriptor.b("apkUrl", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.dwebapp.UpdateInfo", updateInfoSerializer, 5);
+        pluginGeneratedSerialDescriptor.addElement("latestVersionCode", false);
+        pluginGeneratedSerialDescriptor.addElement("latestVersionName", false);
+        pluginGeneratedSerialDescriptor.addElement("search", false);
+        pluginGeneratedSerialDescriptor.addElement("message", false);
+        pluginGeneratedSerialDescriptor.addElement("apkUrl", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final B6.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final z6.a_2[] b() {
+    public final KSerializer[] childSerializers() {
         // Element 0 is an int and elements 1 to 4 are non-null strings, matching the descriptor
         // order.
-        z6.a_2[] serializers = new z6.a_2[5];
-        serializers[0] = D6.L_2.a;
-        D6.p0_2 stringSerializer = D6.p0_2.a;
+        KSerializer[] serializers = new KSerializer[5];
+        serializers[0] = IntSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
         serializers[3] = stringSerializer;
@@ -39,9 +52,9 @@ public final class UpdateInfoSerializer implements D6.E {
     }
 
     @Override
-    public final Object d(C6.b_2 decoder) {
-        D6.e0_2 pluginGeneratedSerialDescriptor = descriptor;
-        C6.a_2 beginStructure = decoder.z(pluginGeneratedSerialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         String latestVersionName = null;
         String search = null;
         String message = null;
@@ -52,7 +65,7 @@ public final class UpdateInfoSerializer implements D6.E {
         int latestVersionCode = 0;
         boolean reading = true;
         while (reading) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex != 0) {
@@ -61,31 +74,31 @@ public final class UpdateInfoSerializer implements D6.E {
                         if (decodeElementIndex != 3) {
                             if (decodeElementIndex != 4) {
                                 // Element numbers above 4 abort decoding.
-                                throw new F6.q_2(decodeElementIndex);
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
-                            apkUrl = beginStructure.g(pluginGeneratedSerialDescriptor, 4);
+                            apkUrl = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
                             seen |= 16;
                         } else {
-                            message = beginStructure.g(pluginGeneratedSerialDescriptor, 3);
+                            message = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                             seen |= 8;
                         }
                     } else {
-                        search = beginStructure.g(pluginGeneratedSerialDescriptor, 2);
+                        search = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                         seen |= 4;
                     }
                 } else {
-                    latestVersionName = beginStructure.g(pluginGeneratedSerialDescriptor, 1);
+                    latestVersionName = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     seen |= 2;
                 }
             } else {
-                latestVersionCode = beginStructure.o(pluginGeneratedSerialDescriptor, 0);
+                latestVersionCode = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 0);
                 seen |= 1;
             }
         }
-        beginStructure.p(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // all five fields are required
         if (31 != (seen & 31)) {
-            D6.c0_2.i(seen, 31, pluginGeneratedSerialDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, pluginGeneratedSerialDescriptor);
             throw null;
         }
         UpdateInfo updateInfo = new UpdateInfo();
@@ -98,21 +111,26 @@ public final class UpdateInfoSerializer implements D6.E {
     }
 
     @Override
-    public final void c(F6.E encoder, Object inValue) {
+    public final void serialize(Encoder encoder, Object inValue) {
 
         UpdateInfo value;
         value = (UpdateInfo) inValue;
-        X4.h_2.e(value, "value");
-        D6.e0_2 pluginGeneratedSerialDescriptor = descriptor;
-        F6.E beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 
 
         // Every field is always written; none is skipped as a default.
-        beginStructure.l(0, value.latestVersionCode, pluginGeneratedSerialDescriptor);
-        beginStructure.t(pluginGeneratedSerialDescriptor, 1, value.latestVersionName);
-        beginStructure.t(pluginGeneratedSerialDescriptor, 2, value.search);
-        beginStructure.t(pluginGeneratedSerialDescriptor, 3, value.message);
-        beginStructure.t(pluginGeneratedSerialDescriptor, 4, value.apkUrl);
-        beginStructure.u(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 0, value.latestVersionCode);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.latestVersionName);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, value.search);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, value.message);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 4, value.apkUrl);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }
