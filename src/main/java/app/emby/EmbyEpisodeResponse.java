@@ -10,7 +10,7 @@ import java.util.List;
 @Serializable
 public final class EmbyEpisodeResponse {
     public static final EmbyEpisodeResponseCompanion Companion = new EmbyEpisodeResponseCompanion();
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(EmbyEpisodeSerializer.instance), null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(EmbyEpisodeSerializer.INSTANCE), null};
 
     public final List<EmbyEpisode> Items;
     public final Integer TotalRecordCount;

@@ -32,7 +32,7 @@ public final class EmbyEpisodeResponseSerializer implements GeneratedSerializer 
 
     @Override
     public KSerializer[] childSerializers() {
-        KSerializer[] serializers = EmbyEpisodeResponse.serializers;
+        KSerializer[] serializers = EmbyEpisodeResponse.childSerializers;
         // Both children are wrapped as nullable serializers.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
@@ -41,7 +41,7 @@ public final class EmbyEpisodeResponseSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] serializers = EmbyEpisodeResponse.serializers;
+        KSerializer[] serializers = EmbyEpisodeResponse.childSerializers;
         boolean decoding = true;
         // one bit per element that was read
         int seen = 0;
@@ -85,8 +85,8 @@ public final class EmbyEpisodeResponseSerializer implements GeneratedSerializer 
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
 
         // Always written, even when null, since neither element is optional.
-        structure.encodeNullableSerializableElement(serialDescriptor, 0, EmbyEpisodeResponse.serializers[0], embyEpisodeResponse.items);
-        structure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, embyEpisodeResponse.totalRecordCount);
+        structure.encodeNullableSerializableElement(serialDescriptor, 0, EmbyEpisodeResponse.childSerializers[0], embyEpisodeResponse.Items);
+        structure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, embyEpisodeResponse.TotalRecordCount);
 
         structure.endStructure(serialDescriptor);
     }

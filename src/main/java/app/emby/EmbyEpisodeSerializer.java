@@ -1,5 +1,8 @@
 package app.emby;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -81,7 +84,7 @@ public final class EmbyEpisodeSerializer implements GeneratedSerializer {
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(D6.Q_2.a),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
@@ -94,7 +97,7 @@ public final class EmbyEpisodeSerializer implements GeneratedSerializer {
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(D6.v_2.a),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(EmbyImageTagsSerializer.INSTANCE),
@@ -152,7 +155,7 @@ public final class EmbyEpisodeSerializer implements GeneratedSerializer {
         Long runTimeTicks = value.runTimeTicks;
         // Long defaults to 0: null is still written, and only an actual 0 is skipped.
         if(unboxedResult || runTimeTicks == null || runTimeTicks.longValue() != 0L) {
-            composite.encodeNullableSerializableElement(descriptor1, 5, D6.Q_2.a, runTimeTicks);
+            composite.encodeNullableSerializableElement(descriptor1, 5, LongSerializer.INSTANCE, runTimeTicks);
         }
 
         unboxedResult = composite.shouldEncodeElementDefault(descriptor1, 6);
@@ -201,7 +204,7 @@ public final class EmbyEpisodeSerializer implements GeneratedSerializer {
         List parentBackdropImageTags = value.parentBackdropImageTags;
         // The list is skipped only when it equals the shared empty list default; a null list is
         // still written.
-        if(unboxedResult || !Intrinsics.areEqual(parentBackdropImageTags, K4.u_2.l)) {
+        if(unboxedResult || !Intrinsics.areEqual(parentBackdropImageTags, CollectionsKt.emptyList())) {
             composite.encodeNullableSerializableElement(descriptor1, 13, EmbyEpisode.serializers[13], parentBackdropImageTags);
         }
 
@@ -233,7 +236,7 @@ public final class EmbyEpisodeSerializer implements GeneratedSerializer {
         Double primaryImageAspectRatio = value.primaryImageAspectRatio;
         // The Double defaults to 0.0; null is written and 0.0 is omitted.
         if(unboxedResult || !Intrinsics.areEqual(primaryImageAspectRatio, 0.0)){
-            composite.encodeNullableSerializableElement(descriptor1, 18, D6.v_2.a, primaryImageAspectRatio);
+            composite.encodeNullableSerializableElement(descriptor1, 18, DoubleSerializer.INSTANCE, primaryImageAspectRatio);
         }
 
         unboxedResult = composite.shouldEncodeElementDefault(descriptor1, 19);
@@ -343,7 +346,7 @@ public final class EmbyEpisodeSerializer implements GeneratedSerializer {
                     mask |= 0x10;
                     break;
                 case 5:
-                    runTimeTicks = (Long) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, D6.Q_2.a, runTimeTicks);
+                    runTimeTicks = (Long) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, LongSerializer.INSTANCE, runTimeTicks);
                     mask |= 0x20;
                     break;
                 case 6:
@@ -395,7 +398,7 @@ public final class EmbyEpisodeSerializer implements GeneratedSerializer {
                     mask |= 0x20000;
                     break;
                 case 18:
-                    primaryImageAspectRatio = (Double) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, D6.v_2.a, primaryImageAspectRatio);
+                    primaryImageAspectRatio = (Double) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, DoubleSerializer.INSTANCE, primaryImageAspectRatio);
                     mask |= 0x40000;
                     break;
                 case 19:

@@ -46,7 +46,7 @@ public final class EmbySeason implements Serializable {
      * One slot per element index; only indices 11 and 18, the two tag lists, need their own list
      * serializer, the rest use the default for their type.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
 
     /**
      * The first argument is a bit mask of which elements the input held: bit 0 is name, bit 1
@@ -58,7 +58,7 @@ public final class EmbySeason implements Serializable {
         // be present; if any is missing, the helper reports the missing fields and the constructor
         // never returns.
         if (152 != (seen & 0x98)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0x98, EmbySeasonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x98, EmbySeasonSerializer.DESCRIPTOR);
             throw null;
         } else {
             if ((seen & 1) == 0) {

@@ -1,5 +1,7 @@
 package app.emby;
 
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -84,7 +86,7 @@ public final class EmbySeasonSerializer implements GeneratedSerializer {
                 BuiltinSerializersKt.getNullable(EmbyUserDataSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(stringSerializer),
                 BuiltinSerializersKt.getNullable(stringSerializer),
-                BuiltinSerializersKt.getNullable(D6.v_2.a),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(stringSerializer),
                 BuiltinSerializersKt.getNullable(EmbyImageTagsSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(childSerializers[18]),
@@ -157,7 +159,7 @@ public final class EmbySeasonSerializer implements GeneratedSerializer {
         boolean writeParentBackdropImageTags = output.shouldEncodeElementDefault(descriptor, 11);
         // The tag lists are compared against this shared empty list, so an empty list is dropped
         // and a null list is written.
-        K4.u_2 emptyList = K4.u_2.l;
+        List emptyList = CollectionsKt.emptyList();
         KSerializer[] childSerializers = EmbySeason.childSerializers;
         List parentBackdropImageTags = embySeason.parentBackdropImageTags;
         if (writeParentBackdropImageTags || !Intrinsics.areEqual(parentBackdropImageTags, emptyList)) {
@@ -182,7 +184,7 @@ public final class EmbySeasonSerializer implements GeneratedSerializer {
         Double primaryImageAspectRatio = embySeason.primaryImageAspectRatio;
         // The aspect ratio is dropped only when it equals 0.0; null is written.
         if (writeAspectRatio || !Intrinsics.areEqual(primaryImageAspectRatio, 0.0)) {
-            output.encodeNullableSerializableElement(descriptor, 15, D6.v_2.a, primaryImageAspectRatio);
+            output.encodeNullableSerializableElement(descriptor, 15, DoubleSerializer.INSTANCE, primaryImageAspectRatio);
         }
         boolean writeSeriesPrimaryImageTag = output.shouldEncodeElementDefault(descriptor, 16);
         String seriesPrimaryImageTag = embySeason.seriesPrimaryImageTag;
@@ -326,7 +328,7 @@ public final class EmbySeasonSerializer implements GeneratedSerializer {
                     seenMask |= 16384;
                     break;
                 case 15:
-                    primaryImageAspectRatio = (Double) input.decodeNullableSerializableElement(descriptor, 15, D6.v_2.a, primaryImageAspectRatio);
+                    primaryImageAspectRatio = (Double) input.decodeNullableSerializableElement(descriptor, 15, DoubleSerializer.INSTANCE, primaryImageAspectRatio);
                     bit = 32768;
                     seenMask |= bit;
                     break;

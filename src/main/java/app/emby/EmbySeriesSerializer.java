@@ -1,5 +1,6 @@
 package app.emby;
 
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -88,9 +89,9 @@ public final class EmbySeriesSerializer implements GeneratedSerializer {
         KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer etagSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer dateCreatedSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        D6.f booleanSerializer = BooleanSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Every element is wrapped as nullable, so explicit nulls are accepted for all 40 fields.
-        return new KSerializer[]{nameSerializer, originalTitleSerializer, serverIdSerializer, idSerializer, etagSerializer, dateCreatedSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(D6.v_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[23]), BuiltinSerializersKt.getNullable(childSerializers[24]), BuiltinSerializersKt.getNullable(childSerializers[25]), BuiltinSerializersKt.getNullable(childSerializers[26]), BuiltinSerializersKt.getNullable(ProviderIdsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageTagsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[29]), BuiltinSerializersKt.getNullable(childSerializers[30]), BuiltinSerializersKt.getNullable(childSerializers[31]), BuiltinSerializersKt.getNullable(EmbyUserDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[33]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(D6.v_2.a), BuiltinSerializersKt.getNullable(childSerializers[36]), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EmbySeasonResponseSerializer.INSTANCE)};
+        return new KSerializer[]{nameSerializer, originalTitleSerializer, serverIdSerializer, idSerializer, etagSerializer, dateCreatedSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[23]), BuiltinSerializersKt.getNullable(childSerializers[24]), BuiltinSerializersKt.getNullable(childSerializers[25]), BuiltinSerializersKt.getNullable(childSerializers[26]), BuiltinSerializersKt.getNullable(ProviderIdsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageTagsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[29]), BuiltinSerializersKt.getNullable(childSerializers[30]), BuiltinSerializersKt.getNullable(childSerializers[31]), BuiltinSerializersKt.getNullable(EmbyUserDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[33]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[36]), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EmbySeasonResponseSerializer.INSTANCE)};
     }
 
     @Override
@@ -130,7 +131,7 @@ public final class EmbySeriesSerializer implements GeneratedSerializer {
         if (alwaysEncode6 || dateCreated != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, dateCreated);
         }
-        D6.f booleanSerializer = BooleanSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Required elements are written unconditionally, including when their value is null.
         composite.encodeNullableSerializableElement(descriptor, 6, booleanSerializer, value.canDelete);
         composite.encodeNullableSerializableElement(descriptor, 7, booleanSerializer, value.canDownload);
@@ -166,7 +167,7 @@ public final class EmbySeriesSerializer implements GeneratedSerializer {
         // CommunityRating is skipped only when it equals 0.0. A null rating is not equal to 0.0,
         // so it is written as null.
         if (alwaysEncode12 || !Intrinsics.areEqual(communityRating, Double.valueOf(0.0d))) {
-            composite.encodeNullableSerializableElement(descriptor, 13, D6.v_2.a, communityRating);
+            composite.encodeNullableSerializableElement(descriptor, 13, DoubleSerializer.INSTANCE, communityRating);
         }
         boolean alwaysEncode13 = composite.shouldEncodeElementDefault(descriptor, 14);
         String fileName = value.fileName;
@@ -232,7 +233,7 @@ public final class EmbySeriesSerializer implements GeneratedSerializer {
         Double primaryImageAspectRatio = value.primaryImageAspectRatio;
         // PrimaryImageAspectRatio is skipped only at 0.0, like CommunityRating.
         if (alwaysEncode22 || !Intrinsics.areEqual(primaryImageAspectRatio, Double.valueOf(0.0d))) {
-            composite.encodeNullableSerializableElement(descriptor, 35, D6.v_2.a, primaryImageAspectRatio);
+            composite.encodeNullableSerializableElement(descriptor, 35, DoubleSerializer.INSTANCE, primaryImageAspectRatio);
         }
         composite.encodeNullableSerializableElement(descriptor, 36, childSerializers[36], value.lockedFields);
         composite.encodeNullableSerializableElement(descriptor, 37, booleanSerializer, value.lockData);
@@ -361,7 +362,7 @@ public final class EmbySeriesSerializer implements GeneratedSerializer {
                     i2 |= 4096;
                     break;
                 case 13:
-                    communityRating = (Double) composite.decodeNullableSerializableElement(descriptor, 13, D6.v_2.a, communityRating);
+                    communityRating = (Double) composite.decodeNullableSerializableElement(descriptor, 13, DoubleSerializer.INSTANCE, communityRating);
                     i2 |= 8192;
                     break;
                 case 14:
@@ -453,7 +454,7 @@ public final class EmbySeriesSerializer implements GeneratedSerializer {
                     i3 |= 4;
                     break;
                 case 35:
-                    primaryImageAspectRatio = (Double) composite.decodeNullableSerializableElement(descriptor, 35, D6.v_2.a, primaryImageAspectRatio);
+                    primaryImageAspectRatio = (Double) composite.decodeNullableSerializableElement(descriptor, 35, DoubleSerializer.INSTANCE, primaryImageAspectRatio);
                     i3 |= 8;
                     break;
                 case 36:

@@ -1,5 +1,6 @@
 package app.emby;
 
+import kotlinx.serialization.internal.LongSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -46,7 +47,7 @@ public final class EmbyUserDataSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Every child serializer is wrapped as nullable, so each field may hold null on the wire.
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(D6.Q_2.a), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -62,12 +63,12 @@ public final class EmbyUserDataSerializer implements GeneratedSerializer {
             structureEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, unplayedItemCount);
         }
         // Required fields are written unconditionally, even when null.
-        structureEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, D6.Q_2.a, embyUserData.playbackPositionTicks);
+        structureEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, embyUserData.playbackPositionTicks);
         Integer playCount = embyUserData.playCount;
         if (structureEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || playCount == null || playCount.intValue() != 0) {
             structureEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, playCount);
         }
-        D6.f booleanSerializer = BooleanSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         structureEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, booleanSerializer, embyUserData.isFavorite);
         structureEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, booleanSerializer, embyUserData.played);
         // Ends the structure; it must come after every field is written.
@@ -96,7 +97,7 @@ public final class EmbyUserDataSerializer implements GeneratedSerializer {
                     unplayedItemCount = (Integer) structureDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, unplayedItemCount);
                     seen |= 1;
                 } else if (index == 1) {
-                    playbackPositionTicks = (Long) structureDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, D6.Q_2.a, playbackPositionTicks);
+                    playbackPositionTicks = (Long) structureDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, playbackPositionTicks);
                     seen |= 2;
                 } else if (index == 2) {
                     playCount = (Integer) structureDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, playCount);

@@ -6,6 +6,6 @@ public final class GenreSerializerHolder {
      * The same shared serializer instance is returned on every call.
      */
     public final KSerializer serializer() {
-        return MediaStreamSerializer.INSTANCE;
+        return EmbyEpisodeSerializer.INSTANCE;
     }
 }

@@ -56,17 +56,17 @@ public final class ProviderIdsSerializer implements GeneratedSerializer {
         CompositeEncoder host = encoder.beginStructure(desc);
         // A field equal to the empty string is skipped unless the encoder requests defaults, which
         // keeps output compact. Null values are still written.
-        if (host.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(data.tmdb, "")) {
-            host.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, data.tmdb);
+        if (host.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(data.Tmdb, "")) {
+            host.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, data.Tmdb);
         }
-        if (host.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(data.imdb, "")) {
-            host.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, data.imdb);
+        if (host.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(data.Imdb, "")) {
+            host.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, data.Imdb);
         }
-        if (host.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(data.tvRage, "")) {
-            host.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, data.tvRage);
+        if (host.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(data.TvRage, "")) {
+            host.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, data.TvRage);
         }
-        if (host.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(data.tvdb, "")) {
-            host.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, data.tvdb);
+        if (host.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(data.Tvdb, "")) {
+            host.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, data.Tvdb);
         }
         host.endStructure(desc);
     }
