@@ -10,9 +10,9 @@ import app.emby.DataSmb;
 import app.emby.PublicData;
 import app.emby.UpdateInfo;
 import app.media.MediaUtils;
-import collections.ListUtils;
-import jsonconfig.JsonFactory;
-import jsonformat.Json;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Global mutable app state held in static fields; all screens read and write these without
@@ -60,10 +60,10 @@ public abstract class AppConfig {
         appState = new MediaUtils();
         // Case 0 of CaseFunction sets ignoreUnknownKeys, so extra fields in server JSON do not
         // fail decoding.
-        json = JsonFactory.create(new CaseFunction(0));
+        json = JsonKt.Json(Json.Default, new CaseFunction(0));
         // File suffixes kept lowercase with the leading dot; matching against names must use the
         // same form.
-        videoExtensions = ListUtils.listOf(".mp4", ".mkv", ".flv", ".avi", ".mov", ".wmv", ".webm", ".3gp", ".ts", ".m3u8");
+        videoExtensions = CollectionsKt.listOf(".mp4", ".mkv", ".flv", ".avi", ".mov", ".wmv", ".webm", ".3gp", ".ts", ".m3u8");
         // parseColor gives ARGB with full alpha, here 0xFF2196F3.
         accentColor = Color.parseColor("#2196F3");
         // ARGB int 0xFF888888.

@@ -1,28 +1,26 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.SerializationConverter;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 
 import app.emby.ChannelGroup;
-import app.emby.GroupTitleItem;
+import app.emby.Movie;
 import app.emby.SmbAddData;
-import channels.ChannelView;
-import checks.Intrinsics;
-import context.Element;
-import functions.SuspendFunction;
-import http.ContentType;
-import http.ContentTypes;
-import jsonformat.Json;
-import jsonformat.JsonBuilder;
-import negotiation.ClientPluginConfig;
-import negotiation.ContentConverter;
-import sequences.Sequence;
-import serialization.JsonHolder;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.functions.Function1;
+import io.ktor.http.ContentType;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import io.ktor.server.plugins.contentnegotiation.ContentNegotiationConfig;
+import kotlin.sequences.Sequence;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
+import kotlin.Unit;
 
 // One function class serving several unrelated callbacks, chosen by caseIndex.
-public final class CaseFunction implements SuspendFunction {
+public final class CaseFunction implements Function1 {
     /**
-     * Selects the behaviour of invoke; values 9 and above fall to the ChannelView cast.
+     * Selects the behaviour of invoke; values 9 and above fall to the CoroutineDispatcher cast.
      */
     public final int caseIndex;
 
@@ -38,7 +36,7 @@ public final class CaseFunction implements SuspendFunction {
                 JsonBuilder builder = (JsonBuilder)value;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 // Lets decoding skip JSON keys that have no matching field.
-                builder.ignoreUnknownKeys = true;
+                builder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 1:
                 SmbAddData data = (SmbAddData)value;
@@ -51,23 +49,23 @@ public final class CaseFunction implements SuspendFunction {
                 result = Intrinsics.areEqual(((ChannelGroup)value).title, "更新时间");
                 break;
             case 3:
-                Intrinsics.checkNotNullParameter((GroupTitleItem)value, "movie");
-                result = Intrinsics.areEqual(((GroupTitleItem)value).author, "支持作者");
+                Intrinsics.checkNotNullParameter((Movie)value, "movie");
+                result = Intrinsics.areEqual(((Movie)value).title, "支持作者");
                 break;
             case 4:
                 // No null check here, unlike the other cases; a null group throws.
                 result = ((ChannelGroup)value).channels.isEmpty();
                 break;
             case 5:
-                ClientPluginConfig config = (ClientPluginConfig)value;
+                ContentNegotiationConfig config = (ContentNegotiationConfig)value;
                 Intrinsics.checkNotNullParameter(config, "$this$install");
-                Json json = JsonHolder.json;
-                ContentType contentType = ContentTypes.json;
+                Json json = JsonSupportKt.getDefaultJson();
+                ContentType contentType = ContentType.Application.INSTANCE.getJson();
                 Intrinsics.checkNotNullParameter(json, "json");
                 Intrinsics.checkNotNullParameter(contentType, "contentType");
-                SerializationConverter converter = new SerializationConverter(json);
+                KotlinxSerializationConverter converter = new KotlinxSerializationConverter(json);
                 // Registers JSON content negotiation for the client plugin being installed.
-                config.converters.add(new ContentConverter(contentType, converter));
+                config.register(contentType, converter, new CaseFunction(7));
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((Sequence)value, "it");
@@ -83,7 +81,7 @@ public final class CaseFunction implements SuspendFunction {
             default:
                 Element element = (Element)value;
                 // Returns null for elements that are not ChannelView, so callers must handle null.
-                result = element instanceof ChannelView ? (ChannelView)element : null;
+                result = element instanceof CoroutineDispatcher ? (CoroutineDispatcher)element : null;
         }
 
         return result;

@@ -89,4 +89,9 @@ public final class ChannelGroupSerializer implements GeneratedSerializer {
         group.enabled = enabled;
         return group;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

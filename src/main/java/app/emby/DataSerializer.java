@@ -109,4 +109,9 @@ public final class DataSerializer implements GeneratedSerializer {
             seen |= 1 << index;
         }
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -105,4 +105,9 @@ public final class DrmSerializer implements GeneratedSerializer {
         }
         return drm;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -102,4 +102,9 @@ public final class M3uSettingsSerializer implements GeneratedSerializer {
         m3uSettings.address = address;
         return m3uSettings;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -136,4 +136,9 @@ public final class MetaSerializer implements GeneratedSerializer {
 
         structure.endStructure(serialDescriptor);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -395,4 +395,9 @@ public final class MovieSerializer implements GeneratedSerializer {
 
         return item;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -91,4 +91,9 @@ public final class ProxySerializer implements GeneratedSerializer {
             }
         }
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

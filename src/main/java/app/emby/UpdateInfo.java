@@ -3,7 +3,7 @@ package app.emby;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderUtils;
+
 
 /**
  * Update check payload: version code and name, a search string, a message and an APK download URL.
@@ -62,6 +62,6 @@ public final class UpdateInfo {
         sb.append(this.message);
         sb.append(", apkUrl=");
         // The helper appends the URL and the closing parenthesis, then returns the built string.
-        return StringBuilderUtils.appendAndBuild(sb, this.apkUrl, ")");
+        return sb.append(this.apkUrl).append(")").toString();
     }
 }
