@@ -1,0 +1,5 @@
+// Stand-in for media3 decoder returned by the DRM/decoder factory (CryptoConfig)
+package decoder;
+
+public class FrameDecoder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for okhttp3.Response
+package http;
+
+public class HttpResponse {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.core.view.inputmethod.InputContentInfoCompat
+package inputholder;
+
+public class InputContentHolder {
+    public Object impl;
+}

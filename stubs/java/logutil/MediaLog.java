@@ -1,0 +1,7 @@
+// Stand-in for androidx.media3.common.util.Log
+package logutil;
+
+public class MediaLog {
+    public static void error(String tag, String message, Throwable throwable) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.appcompat.widget.AppCompatEditText (receives content)
+package menuview;
+
+public class ContentEditText {
+}

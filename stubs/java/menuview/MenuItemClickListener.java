@@ -1,0 +1,5 @@
+// Stand-in for androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener
+package menuview;
+
+public interface MenuItemClickListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.media3.exoplayer.source.SequenceableLoader
+package source;
+
+public interface ChunkLoader {
+}

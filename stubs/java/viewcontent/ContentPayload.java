@@ -1,0 +1,5 @@
+// Stand-in for androidx.core.view.ContentInfoCompat
+package viewcontent;
+
+public class ContentPayload {
+}
