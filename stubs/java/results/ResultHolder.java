@@ -1,0 +1,5 @@
+// Stand-in for ? (holder built fresh by a lazy block; unidentified)
+package results;
+
+public class ResultHolder {
+}

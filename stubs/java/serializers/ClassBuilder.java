@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.internal.ObjectSerializer
+package serializers;
+
+public class ClassBuilder {
+}
