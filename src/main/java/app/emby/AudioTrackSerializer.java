@@ -12,7 +12,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * kotlinx.serialization serializer for AudioTrack with five elements. The indices 0 to 4 are
@@ -50,13 +51,13 @@ public final class AudioTrackSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AudioTrack audioTrack = (AudioTrack) value;
         Intrinsics.checkNotNullParameter(audioTrack, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(desc);
-        output.encodeIntElement(0, audioTrack.index, desc);
-        boolean shouldEncodeLanguage = output.shouldEncodeElementDefault(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeIntElement(desc, 0, audioTrack.index);
+        boolean shouldEncodeLanguage = output.shouldEncodeElementDefault(desc, 1);
         String language = audioTrack.language;
         // Optional fields that are null are left out unless the format asks for defaults to be
         // encoded.
@@ -64,7 +65,7 @@ public final class AudioTrackSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, language);
         }
         output.encodeStringElement(desc, 2, audioTrack.title);
-        boolean shouldEncodeCodec = output.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeCodec = output.shouldEncodeElementDefault(desc, 3);
         String codec = audioTrack.codec;
         if (shouldEncodeCodec || codec != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, codec);

@@ -66,7 +66,7 @@ public final class EmbyItem implements Serializable {
         MediaUtils utils = AppConfig.appState;
         // With no stored auth info the URL starts with the text "null", because StringBuilder
         // appends a null reference that way.
-        ServerConfig authInfo = MediaUtils.getEmbyData().embyAuthInfo;
+        EmbyAuthInfo authInfo = MediaUtils.getEmbyData().embyAuthInfo;
         String serviceUrl = authInfo != null ? authInfo.serviceUrl : null;
         // imageTags must be non-null here or this line throws; a null primary tag is appended as
         // "null".

@@ -7,6 +7,6 @@ public final class EmbyItemSerializerProvider {
      * Returns ProviderIdsSerializerImpl.INSTANCE.
      */
     public final KSerializer serializer() {
-        return ProviderIdsSerializerImpl.INSTANCE;
+        return EmbyItemsResponseSerializer.INSTANCE;
     }
 }

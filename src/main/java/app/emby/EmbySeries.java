@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 
 @kotlinx.serialization.Serializable
@@ -137,7 +138,7 @@ public final class EmbySeries implements Serializable {
                     if ((missing & 1) != 0) {
                         // Property names are indexed word * 32 + bit, matching the serializer's
                         // declaration order.
-                        missingFields.add(descriptor.e[word * 32 + bit]);
+                        missingFields.add(descriptor.getElementName(word * 32 + bit));
                     }
                     // Unsigned shift so a set sign bit does not fill the word with ones and list
                     // names that are not missing.
@@ -146,7 +147,7 @@ public final class EmbySeries implements Serializable {
             }
         }
         // Always throws here, listing every missing required property rather than only the first.
-        throw new z6.b_2(descriptor.a, missingFields);
+        throw new MissingFieldException(missingFields, descriptor.getSerialName());
     }
 
     /**

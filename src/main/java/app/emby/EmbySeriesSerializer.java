@@ -81,7 +81,7 @@ public final class EmbySeriesSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The list-typed elements reuse the serializers kept in EmbySeries.childSerializers at the
         // same index, so these positions must stay aligned with that array.
-        KSerializer[] childSerializers = EmbySeries.childSerializers;
+        KSerializer[] childSerializers = EmbySeries.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer originalTitleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -212,7 +212,7 @@ public final class EmbySeriesSerializer implements GeneratedSerializer {
         if (alwaysEncode20 || !Intrinsics.areEqual(endDate, "")) {
             composite.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, endDate);
         }
-        KSerializer[] childSerializers = EmbySeries.childSerializers;
+        KSerializer[] childSerializers = EmbySeries.$childSerializers;
         composite.encodeNullableSerializableElement(descriptor, 23, childSerializers[23], value.genres);
         composite.encodeNullableSerializableElement(descriptor, 24, childSerializers[24], value.taglines);
         composite.encodeNullableSerializableElement(descriptor, 25, childSerializers[25], value.airDays);
@@ -256,7 +256,7 @@ public final class EmbySeriesSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Uses the same childSerializers array as the encoder, so list elements decode with
         // matching serializers.
-        KSerializer[] childSerializers = EmbySeries.childSerializers;
+        KSerializer[] childSerializers = EmbySeries.$childSerializers;
         String name = null;
         String originalTitle = null;
         String serverId = null;
@@ -289,7 +289,7 @@ public final class EmbySeriesSerializer implements GeneratedSerializer {
         List genreItems = null;
         List studios = null;
         List people = null;
-        UserData userData = null;
+        EmbyUserData userData = null;
         List externalUrls = null;
         String displayPreferencesId = null;
         Double primaryImageAspectRatio = null;
@@ -440,7 +440,7 @@ public final class EmbySeriesSerializer implements GeneratedSerializer {
                     i2 |= Integer.MIN_VALUE;
                     break;
                 case 32:
-                    userData = (UserData) composite.decodeNullableSerializableElement(descriptor, 32, EmbyUserDataSerializer.INSTANCE, userData);
+                    userData = (EmbyUserData) composite.decodeNullableSerializableElement(descriptor, 32, EmbyUserDataSerializer.INSTANCE, userData);
                     // From index 32 on, bit n-32 of i3 records element n; for example, ChildCount
                     // (38) sets 64.
                     i3 |= 1;

@@ -2,6 +2,7 @@ package app.emby;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import java.io.Serializable;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class MediaSource implements Serializable {
      * Positions must follow field declaration order: 18 is the media stream list, 19 the format
      * string list and 21 the string-to-string header map.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(MediaStreamSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, new D6.G_2(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(MediaStreamSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null, null, null, null, null, null, null, null};
     public boolean addApiKeyToDirectStreamUrl;
     public Long bitrate;
     public String container;
@@ -46,7 +47,7 @@ public final class MediaSource implements Serializable {
     public boolean supportsDirectStream;
     public boolean supportsProbing;
     public boolean supportsTranscoding;
-    public List<MediaStream> mediaStreams;
+    public List<MediaStreamData> mediaStreams;
     public String type;
 
     @Override

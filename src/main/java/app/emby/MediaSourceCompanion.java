@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class MediaSourceCompanion {
     public final KSerializer serializer() {
-        return MediaSourceSerializer.INSTANCE;
+        return PlaybackInfoResponseSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.emby;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
-import util.MediaStreamFormatter;
+
 
 @kotlinx.serialization.Serializable
 public final class MediaStreamData implements Serializable {
@@ -648,6 +648,6 @@ public final class MediaStreamData implements Serializable {
         sAB.append(", SubtitleLocationType=");
         // The last field and the closing parenthesis are appended in the same call that builds the
         // string.
-        return MediaStreamFormatter.appendAndBuild(sAB, this.subtitleLocationType, ")");
+        return sAB.append(this.subtitleLocationType).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.emby;
 
-import android.support.v4.media.session.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,8 +13,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import streaming.ElementIndexException;
-import streaming.StreamEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for MediaStream that maps its 44 properties to the elements declared in the static
@@ -35,73 +36,73 @@ public final class MediaStreamSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // These ten nullable string wrappers are used, in order, for indices 0–6 and 8–10. Index 7
         // sits between them in the returned array.
-        KSerializer nullableString = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString2 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString3 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString4 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString5 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString6 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString7 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString8 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString9 = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableString10 = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString4 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString5 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString6 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString7 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString8 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString9 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString10 = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        KSerializer nullableBoolean = BuiltinSerializers.nullable(booleanSerializer);
+        KSerializer nullableBoolean = BuiltinSerializersKt.getNullable(booleanSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer nullableLong = BuiltinSerializers.nullable(longSerializer);
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Array position is the element index. Position 7 is the bare stringSerializer to match
         // the non-null title. Every other position is wrapped in nullable, so an explicit null in
         // the input is accepted for those elements. Positions 12 and 36 use Long, 20 and 21 use
         // Double, and the rest follow the field types read in deserialize.
-        return new KSerializer[]{nullableString, nullableString2, nullableString3, nullableString4, nullableString5, nullableString6, nullableString7, stringSerializer, nullableString8, nullableString9, nullableString10, nullableBoolean, nullableLong, BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{nullableString, nullableString2, nullableString3, nullableString4, nullableString5, nullableString6, nullableString7, stringSerializer, nullableString8, nullableString9, nullableString10, nullableBoolean, nullableLong, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void serialize(StreamEncoder encoder, Object obj) {
-        MediaStream value = (MediaStream) obj;
+    public final void serialize(Encoder encoder, Object obj) {
+        MediaStreamData value = (MediaStreamData) obj;
         // A null MediaStream is rejected here, before any structure is opened on the encoder.
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor2 = DESCRIPTOR;
-        StreamEncoder output = encoder.beginStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // shouldEncodeElementDefault is queried again for each element instead of once. This keeps
         // each element's decision independent of the others.
-        boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(descriptor2, 0);
         String str = value.codec;
         if (shouldEncodeElementDefault || str != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
         }
-        boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(descriptor2, 1);
         String str2 = value.codecTag;
         if (shouldEncodeElementDefault2 || str2 != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
         }
-        boolean shouldEncodeElementDefault3 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault3 = output.shouldEncodeElementDefault(descriptor2, 2);
         String str3 = value.language;
         if (shouldEncodeElementDefault3 || str3 != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
         }
-        boolean shouldEncodeElementDefault4 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault4 = output.shouldEncodeElementDefault(descriptor2, 3);
         String str4 = value.colorTransfer;
         if (shouldEncodeElementDefault4 || str4 != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
         }
-        boolean shouldEncodeElementDefault5 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault5 = output.shouldEncodeElementDefault(descriptor2, 4);
         String str5 = value.colorPrimaries;
         if (shouldEncodeElementDefault5 || str5 != null) {
             output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str5);
         }
-        boolean shouldEncodeElementDefault6 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault6 = output.shouldEncodeElementDefault(descriptor2, 5);
         String str6 = value.colorSpace;
         if (shouldEncodeElementDefault6 || str6 != null) {
             output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str6);
         }
-        boolean shouldEncodeElementDefault7 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault7 = output.shouldEncodeElementDefault(descriptor2, 6);
         String str7 = value.timeBase;
         if (shouldEncodeElementDefault7 || str7 != null) {
             output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str7);
         }
-        boolean shouldEncodeElementDefault8 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault8 = output.shouldEncodeElementDefault(descriptor2, 7);
         String str8 = value.title;
         // For title the default is "" rather than null, so the skip test compares against "". A
         // null title would not equal "" and would reach encodeStringElement.
@@ -110,164 +111,164 @@ public final class MediaStreamSerializer implements GeneratedSerializer {
             // declared non-null.
             output.encodeStringElement(descriptor2, 7, str8);
         }
-        boolean shouldEncodeElementDefault9 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault9 = output.shouldEncodeElementDefault(descriptor2, 8);
         String str9 = value.videoRange;
         if (shouldEncodeElementDefault9 || str9 != null) {
             output.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, str9);
         }
-        boolean shouldEncodeElementDefault10 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault10 = output.shouldEncodeElementDefault(descriptor2, 9);
         String str10 = value.displayTitle;
         if (shouldEncodeElementDefault10 || str10 != null) {
             output.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, str10);
         }
-        boolean shouldEncodeElementDefault11 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault11 = output.shouldEncodeElementDefault(descriptor2, 10);
         String str11 = value.displayLanguage;
         if (shouldEncodeElementDefault11 || str11 != null) {
             output.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, str11);
         }
-        boolean shouldEncodeElementDefault12 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault12 = output.shouldEncodeElementDefault(descriptor2, 11);
         Boolean bool = value.isInterlaced;
         if (shouldEncodeElementDefault12 || bool != null) {
             output.encodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, bool);
         }
-        boolean shouldEncodeElementDefault13 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault13 = output.shouldEncodeElementDefault(descriptor2, 12);
         Long l = value.bitRate;
         if (shouldEncodeElementDefault13 || l != null) {
             output.encodeNullableSerializableElement(descriptor2, 12, LongSerializer.INSTANCE, l);
         }
-        boolean shouldEncodeElementDefault14 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault14 = output.shouldEncodeElementDefault(descriptor2, 13);
         Integer num = value.bitDepth;
         if (shouldEncodeElementDefault14 || num != null) {
             output.encodeNullableSerializableElement(descriptor2, 13, IntSerializer.INSTANCE, num);
         }
-        boolean shouldEncodeElementDefault15 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault15 = output.shouldEncodeElementDefault(descriptor2, 14);
         Integer num6 = value.refFrames;
         if (shouldEncodeElementDefault15 || num6 != null) {
             output.encodeNullableSerializableElement(descriptor2, 14, IntSerializer.INSTANCE, num6);
         }
-        boolean shouldEncodeElementDefault16 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault16 = output.shouldEncodeElementDefault(descriptor2, 15);
         Boolean bool2 = value.isDefault;
         if (shouldEncodeElementDefault16 || bool2 != null) {
             output.encodeNullableSerializableElement(descriptor2, 15, BooleanSerializer.INSTANCE, bool2);
         }
-        boolean shouldEncodeElementDefault17 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault17 = output.shouldEncodeElementDefault(descriptor2, 16);
         Boolean bool3 = value.isForced;
         if (shouldEncodeElementDefault17 || bool3 != null) {
             output.encodeNullableSerializableElement(descriptor2, 16, BooleanSerializer.INSTANCE, bool3);
         }
-        boolean shouldEncodeElementDefault18 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault18 = output.shouldEncodeElementDefault(descriptor2, 17);
         Boolean bool4 = value.isHearingImpaired;
         if (shouldEncodeElementDefault18 || bool4 != null) {
             output.encodeNullableSerializableElement(descriptor2, 17, BooleanSerializer.INSTANCE, bool4);
         }
-        boolean shouldEncodeElementDefault19 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault19 = output.shouldEncodeElementDefault(descriptor2, 18);
         Integer num7 = value.height;
         if (shouldEncodeElementDefault19 || num7 != null) {
             output.encodeNullableSerializableElement(descriptor2, 18, IntSerializer.INSTANCE, num7);
         }
-        boolean shouldEncodeElementDefault20 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault20 = output.shouldEncodeElementDefault(descriptor2, 19);
         Integer num8 = value.width;
         if (shouldEncodeElementDefault20 || num8 != null) {
             output.encodeNullableSerializableElement(descriptor2, 19, IntSerializer.INSTANCE, num8);
         }
-        boolean shouldEncodeElementDefault21 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault21 = output.shouldEncodeElementDefault(descriptor2, 20);
         Double d = value.averageFrameRate;
         if (shouldEncodeElementDefault21 || d != null) {
             output.encodeNullableSerializableElement(descriptor2, 20, DoubleSerializer.INSTANCE, d);
         }
-        boolean shouldEncodeElementDefault22 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault22 = output.shouldEncodeElementDefault(descriptor2, 21);
         Double d2 = value.realFrameRate;
         if (shouldEncodeElementDefault22 || d2 != null) {
             output.encodeNullableSerializableElement(descriptor2, 21, DoubleSerializer.INSTANCE, d2);
         }
-        boolean shouldEncodeElementDefault23 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault23 = output.shouldEncodeElementDefault(descriptor2, 22);
         String str12 = value.profile;
         if (shouldEncodeElementDefault23 || str12 != null) {
             output.encodeNullableSerializableElement(descriptor2, 22, StringSerializer.INSTANCE, str12);
         }
-        boolean shouldEncodeElementDefault24 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault24 = output.shouldEncodeElementDefault(descriptor2, 23);
         String str13 = value.type;
         if (shouldEncodeElementDefault24 || str13 != null) {
             output.encodeNullableSerializableElement(descriptor2, 23, StringSerializer.INSTANCE, str13);
         }
-        boolean shouldEncodeElementDefault25 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault25 = output.shouldEncodeElementDefault(descriptor2, 24);
         String str14 = value.aspectRatio;
         if (shouldEncodeElementDefault25 || str14 != null) {
             output.encodeNullableSerializableElement(descriptor2, 24, StringSerializer.INSTANCE, str14);
         }
-        boolean shouldEncodeElementDefault26 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault26 = output.shouldEncodeElementDefault(descriptor2, 25);
         Integer num9 = value.index;
         if (shouldEncodeElementDefault26 || num9 != null) {
             output.encodeNullableSerializableElement(descriptor2, 25, IntSerializer.INSTANCE, num9);
         }
-        boolean shouldEncodeElementDefault27 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault27 = output.shouldEncodeElementDefault(descriptor2, 26);
         Boolean bool5 = value.isExternal;
         if (shouldEncodeElementDefault27 || bool5 != null) {
             output.encodeNullableSerializableElement(descriptor2, 26, BooleanSerializer.INSTANCE, bool5);
         }
-        boolean shouldEncodeElementDefault28 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault28 = output.shouldEncodeElementDefault(descriptor2, 27);
         Boolean bool6 = value.isTextSubtitleStream;
         if (shouldEncodeElementDefault28 || bool6 != null) {
             output.encodeNullableSerializableElement(descriptor2, 27, BooleanSerializer.INSTANCE, bool6);
         }
-        boolean shouldEncodeElementDefault29 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault29 = output.shouldEncodeElementDefault(descriptor2, 28);
         Boolean bool7 = value.supportsExternalStream;
         if (shouldEncodeElementDefault29 || bool7 != null) {
             output.encodeNullableSerializableElement(descriptor2, 28, BooleanSerializer.INSTANCE, bool7);
         }
-        boolean shouldEncodeElementDefault30 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault30 = output.shouldEncodeElementDefault(descriptor2, 29);
         String str15 = value.protocol;
         if (shouldEncodeElementDefault30 || str15 != null) {
             output.encodeNullableSerializableElement(descriptor2, 29, StringSerializer.INSTANCE, str15);
         }
-        boolean shouldEncodeElementDefault31 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault31 = output.shouldEncodeElementDefault(descriptor2, 30);
         String str16 = value.pixelFormat;
         if (shouldEncodeElementDefault31 || str16 != null) {
             output.encodeNullableSerializableElement(descriptor2, 30, StringSerializer.INSTANCE, str16);
         }
-        boolean shouldEncodeElementDefault32 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault32 = output.shouldEncodeElementDefault(descriptor2, 31);
         Integer num10 = value.level;
         if (shouldEncodeElementDefault32 || num10 != null) {
             output.encodeNullableSerializableElement(descriptor2, 31, IntSerializer.INSTANCE, num10);
         }
-        boolean shouldEncodeElementDefault33 = output.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault33 = output.shouldEncodeElementDefault(descriptor2, 32);
         Boolean bool8 = value.isAnamorphic;
         if (shouldEncodeElementDefault33 || bool8 != null) {
             output.encodeNullableSerializableElement(descriptor2, 32, BooleanSerializer.INSTANCE, bool8);
         }
         // From here the same default-or-non-null test reads the fields directly. The behaviour is
         // unchanged.
-        if (output.shouldEncodeElementDefault(descriptor2) || value.extendedVideoType != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 33) || value.extendedVideoType != null) {
             output.encodeNullableSerializableElement(descriptor2, 33, StringSerializer.INSTANCE, value.extendedVideoType);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || value.extendedVideoSubType != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 34) || value.extendedVideoSubType != null) {
             output.encodeNullableSerializableElement(descriptor2, 34, StringSerializer.INSTANCE, value.extendedVideoSubType);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || value.extendedVideoSubTypeDescription != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 35) || value.extendedVideoSubTypeDescription != null) {
             output.encodeNullableSerializableElement(descriptor2, 35, StringSerializer.INSTANCE, value.extendedVideoSubTypeDescription);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || value.attachmentSize != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 36) || value.attachmentSize != null) {
             output.encodeNullableSerializableElement(descriptor2, 36, LongSerializer.INSTANCE, value.attachmentSize);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || value.channelLayout != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 37) || value.channelLayout != null) {
             output.encodeNullableSerializableElement(descriptor2, 37, StringSerializer.INSTANCE, value.channelLayout);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || value.channels != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 38) || value.channels != null) {
             output.encodeNullableSerializableElement(descriptor2, 38, IntSerializer.INSTANCE, value.channels);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || value.sampleRate != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 39) || value.sampleRate != null) {
             output.encodeNullableSerializableElement(descriptor2, 39, IntSerializer.INSTANCE, value.sampleRate);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || value.nalLengthSize != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 40) || value.nalLengthSize != null) {
             output.encodeNullableSerializableElement(descriptor2, 40, StringSerializer.INSTANCE, value.nalLengthSize);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || value.path != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 41) || value.path != null) {
             output.encodeNullableSerializableElement(descriptor2, 41, StringSerializer.INSTANCE, value.path);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || value.mimeType != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 42) || value.mimeType != null) {
             output.encodeNullableSerializableElement(descriptor2, 42, StringSerializer.INSTANCE, value.mimeType);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || value.subtitleLocationType != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 43) || value.subtitleLocationType != null) {
             output.encodeNullableSerializableElement(descriptor2, 43, StringSerializer.INSTANCE, value.subtitleLocationType);
         }
         // endStructure must run after the last element so the encoder can close the object. An
@@ -525,7 +526,7 @@ public final class MediaStreamSerializer implements GeneratedSerializer {
                 default:
                     // An index the descriptor does not define stops decoding here. The partly read
                     // values are discarded, and endStructure is not called.
-                    throw new ElementIndexException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // endStructure runs before the object is built, so a decoder that checks for leftover
@@ -533,7 +534,7 @@ public final class MediaStreamSerializer implements GeneratedSerializer {
         input.endStructure(descriptor2);
         // The no-argument constructor is used, and every field is then assigned explicitly. No
         // field keeps whatever value the constructor gave it.
-        MediaStream mediaStream = new MediaStream();
+        MediaStreamData mediaStream = new MediaStreamData();
         // A clear bit means the key was absent, so the field gets its declared default. A set bit
         // copies the decoded value, which can itself be null when the input held an explicit null.
         if ((presentLow & 1) == 0) {
