@@ -71,4 +71,8 @@ public abstract class AppConfig {
         // ARGB int 0xFF00FF00, opaque pure green.
         greenColor = -16711936;
     }
+
+    // <settings dialogs: local folders, IPTV, SMB>
+    /** The saved SMB server entries (DataSmb), in the app's files directory. */
+    public static final String smbFileName = "smb.json";
 }

@@ -7,6 +7,8 @@ import android.widget.AdapterView;
 
 import com.example.dwebapp.BDMainFragmentActivity;
 
+import kotlin.Pair;
+
 /**
  * An OnItemClickListener that asks whether the clicked folder
  * should be deleted
@@ -25,9 +27,9 @@ public final class BdFolderItemClickListener implements AdapterView.OnItemClickL
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position indexes activity.folders, so the list shown must match that list's order.
-        J4.i_2 folder = (J4.i_2) activity.folders.get(position);
+        Pair folder = (Pair) activity.folders.get(position);
         new AlertDialog.Builder(this.context).setTitle("删除文件夹")
-                .setMessage("是否删除文件夹："+ folder.l +" ?")
+                .setMessage("是否删除文件夹："+ folder.getFirst() +" ?")
                 .setPositiveButton("确定", new DeleteItemListener(this.activity, position, this.folderSource))
                 .setNegativeButton("取消", null).show();
     }

@@ -31,13 +31,13 @@ public final class BdSpinnerClickListener implements DialogInterface.OnClickList
         {
             default:
         int index = BDMainFragmentActivity.DEFAULT_INDEX;
-        this.activity.columnCount = this.spinner.getSelectedItemPosition();
+        this.activity.columnCount = this.spinner.getSelectedItemPosition() + 1;
         this.activity.saveFolders();
         dialog.dismiss();
         break;
         case 0:
         int defaultIndex = BDMainFragmentActivity.DEFAULT_INDEX;
-        this.activity.columnCount = this.spinner.getSelectedItemPosition();
+        this.activity.columnCount = this.spinner.getSelectedItemPosition() + 1;
         this.activity.saveFolders();
         break;
         }

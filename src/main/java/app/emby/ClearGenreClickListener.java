@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import com.example.dwebapp.IPTVFragmentActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Dialog button handler that starts the genre clearing work for the given activity and text view.
  */
@@ -27,6 +31,6 @@ public final class ClearGenreClickListener implements DialogInterface.OnClickLis
         Context context = this.context;
         // The task runs on the activity's scope, so it is cancelled with that scope; 3 is the
         // defaults mask for the two null arguments before it.
-        q6.x_2.n(activity.scope, null, new ClearGenreTask(null, context, textView, activity), 3);
+        BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearGenreTask(null, context, textView, activity));
     }
 }

@@ -4,10 +4,10 @@ import android.widget.Switch;
 
 import com.example.dwebapp.BDMainFragmentActivity;
 
-import functions.SuspendFunction;
-import lang.Intrinsics;
-import runtime.CookiePair;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Adds a folder picked by the user to the activity's folder list, tagged by the switch as movies
  * or TV series.
  */
-public final class FolderSelectCallback implements SuspendFunction {
+public final class FolderSelectCallback implements Function1 {
    public final ItemListAdapter adapter;
    public final BDMainFragmentActivity activity;
    public final Switch typeSwitch;
@@ -30,7 +30,7 @@ public final class FolderSelectCallback implements SuspendFunction {
    }
 
    @Override
-   public final Object onFolderSelected(Object value) {
+   public final Object invoke(Object value) {
       File folder = (File)value;
       int defaultIndex = BDMainFragmentActivity.DEFAULT_INDEX;
       Intrinsics.checkNotNullParameter(folder, "selectedFolder");
@@ -45,7 +45,7 @@ public final class FolderSelectCallback implements SuspendFunction {
 
       List folders = this.activity.folders;
       String path = folder.getAbsolutePath();
-      folders.add(new CookiePair(path, type));
+      folders.add(new Pair(path, type));
       // The adapter is backed by the same folders list, so it must be notified after every add.
       this.adapter.notifyDataSetChanged();
       return Unit.INSTANCE;

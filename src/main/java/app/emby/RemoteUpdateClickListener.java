@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import com.example.dwebapp.IPTVFragmentActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One listener class for two buttons; the constructor chosen sets mode, 0 for the check and 1 for
  * the remote update.
@@ -35,7 +39,7 @@ public final class RemoteUpdateClickListener implements View.OnClickListener {
                 GroupCheckCoroutine checkTask = new GroupCheckCoroutine(null, context, textView, activity);
                 // Starts the group check on the activity's scope; the text is set first so the
                 // waiting message shows before the work begins.
-                q6.x_2.n(activity.scope, null, checkTask, 3);
+                BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, checkTask);
                 break;
             default:
                 // Mode 1 asks for confirmation first; only the positive button runs

@@ -12,6 +12,13 @@ import app.media.MediaUtils;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 /**
  * One listener class serves several spinners, chosen by type; the meaning of first, second, third
  * and targetView depends on that type.
@@ -35,7 +42,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
      * This constructor always sets type 2, which falls into the default branch of the switch
      * below.
      */
-    public SelectionListener(SMBMainFragmentActivity activity, Context context, X4.r_2 ref, ListView listView) {
+    public SelectionListener(SMBMainFragmentActivity activity, Context context, Ref.ObjectRef ref, ListView listView) {
         this.type = 2;
         this.first = activity;
         this.third = context;
@@ -47,47 +54,46 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
     public void onItemSelected(AdapterView<?> parent, View view, int i, long j) {
         switch (this.type) {
             default: {
-                X4.h_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Selecting an item starts a SmbOpenShareJob on the activity's lifecycle scope
                 // with the selected position, so the work is cancelled along with the activity.
-                q6.x_2.n(
-                        androidx.lifecycle.N_2.d((SMBMainFragmentActivity) this.first),
-                        x6.d_2.m,
+                BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope((SMBMainFragmentActivity) this.first),
+                        Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         new SmbOpenShareJob(
                                 (Context) this.third,
                                 i,
                                 (SMBMainFragmentActivity) this.first,
-                                (X4.r_2) this.second,
+                                (Ref.ObjectRef) this.second,
                                 (ListView) this.targetView,
                                 null
-                        ),
-                        2
+                        )
                 );
                 break;
             }
             case 1: {
                 // The selected index is stored before the fields are filled; an index outside the
                 // address list throws here.
-                MediaUtils.getEmbyData().selectedIndex = i;
+                MediaUtils.getEmbyData().selectposIndex = i;
                 // In type 1 the four objects must be EditTexts that receive, in order, the address
                 // url, port, user and password.
-                String s = ((EmbyAddress) MediaUtils.getEmbyData().addresses.get(i)).url;
+                String s = ((EmbyAddress) MediaUtils.getEmbyData().embyaddress.get(i)).url;
                 ((EditText) this.first).setText(s);
-                String string = ((EmbyAddress) MediaUtils.getEmbyData().addresses.get(i)).port;
+                String string = ((EmbyAddress) MediaUtils.getEmbyData().embyaddress.get(i)).port;
                 ((EditText) this.second).setText(string);
-                String string1 = ((EmbyAddress) MediaUtils.getEmbyData().addresses.get(i)).user;
+                String string1 = ((EmbyAddress) MediaUtils.getEmbyData().embyaddress.get(i)).user;
                 ((EditText) this.third).setText(string1);
-                String string2 = ((EmbyAddress) MediaUtils.getEmbyData().addresses.get(i)).pass;
+                String string2 = ((EmbyAddress) MediaUtils.getEmbyData().embyaddress.get(i)).pass;
                 ((EditText) this.targetView).setText(string2);
                 break;
             }
             case 0: {
-                ((X4.p_2) this.first).l = i;
+                ((Ref.IntRef) this.first).element = i;
                 // In type 0, third holds a list in its l field; the item at the position is stored
                 // into second and the row is checked in the ListView.
-                Object item = ((List) ((X4.r_2) this.third).l).get(i);
-                ((X4.r_2) this.second).l = item;
-                int position = ((X4.p_2) this.first).l;
+                Object item = ((List) ((Ref.ObjectRef) this.third).element).get(i);
+                ((Ref.ObjectRef) this.second).element = item;
+                int position = ((Ref.IntRef) this.first).element;
                 ((ListView) this.targetView).setItemChecked(position, true);
                 break;
             }
@@ -100,7 +106,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
         // parent is not null.
         switch (this.type) {
             default: {
-                X4.h_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 break;
             }
             case 1: {

@@ -6,16 +6,16 @@ import android.widget.ListView;
 import com.example.dwebapp.SMBMainFragmentActivity;
 import com.hierynomus.smbj.share.DiskShare;
 
-import functions.FunctionRef;
-import lang.ObjectRef;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 import util.ContextActionRunnable;
 
 /**
  * Receives the outcome of an SMB connection test and moves the follow-up work onto the UI thread,
  * because the callback may arrive on a background thread.
  */
-public final class SmbConnectCallback2 implements FunctionRef {
+public final class SmbConnectCallback2 implements Function2 {
    public final Context context;
    public final SMBMainFragmentActivity activity;
    public final ListView listView;

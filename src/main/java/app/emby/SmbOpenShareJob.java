@@ -7,18 +7,18 @@ import com.example.dwebapp.SMBMainFragmentActivity;
 
 import app.media.MediaUtils;
 import unnamed.AppConfig;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.FunctionRef;
-import lang.ObjectRef;
-import runtime.CoroutineUtils;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Tests the connection to the SMB entry at the given index and, on success, fills the list with
  * that share.
  */
-public final class SmbOpenShareJob extends SuspendLambda implements FunctionRef {
+public final class SmbOpenShareJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final SMBMainFragmentActivity activity;
    public final int index;
@@ -52,12 +52,12 @@ public final class SmbOpenShareJob extends SuspendLambda implements FunctionRef 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       MediaUtils appState = AppConfig.appState;
-      SmbState smbState = MediaUtils.getSmbData();
+      DataSmb smbState = MediaUtils.getSmbData();
       // The index must be valid for the current entry list. It is read at run time, so removing an
       // entry before the job runs can shift or invalidate it.
-      SmbEntry entry = (SmbEntry)smbState.entries.get(this.index);
+      SmbAddData entry = (SmbAddData)smbState.dataSmbAddMap.get(this.index);
       SMBMainFragmentActivity owner = this.activity;
       Context ctx = this.context;
       // The callback receives the same context, share state and list, so the result updates the

@@ -65,7 +65,7 @@ public final class SmbSpinnerClickListener implements View.OnClickListener {
             // The spinner position is used directly as an index into the stored SMB server list,
             // so both must stay in the same order; an empty list throws here.
             int selected = spinner.getSelectedItemPosition();
-            this.activity.showSmbDialog(this.context, (SmbAddData) MediaUtils.getSmbData().servers.get(selected), dialogOnClickedListener);
+            this.activity.showSmbDialog(this.context, (SmbAddData) MediaUtils.getSmbData().dataSmbAddMap.get(selected), dialogOnClickedListener);
             break;
         }
         }

@@ -85,4 +85,87 @@ public final class MediaUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    // <settings dialogs: local folders, IPTV, SMB>
+    private static PublicData iptvData;
+    private static app.emby.DataSmb smbData;
+
+    /** The IPTV data read by loadIptvData (iptv.json). */
+    public static PublicData getIptvData() {
+        return iptvData;
+    }
+
+    /** Reads iptv.json into getIptvData; while none is saved it holds no groups. */
+    public static void loadIptvData(Context context) {
+        if (new File(context.getFilesDir(), AppConfig.iptvFileName).exists()) {
+            iptvData = (PublicData) AppConfig.json.decodeFromString(PublicData.Companion.serializer(), readConfigText(context, AppConfig.iptvFileName));
+        } else {
+            iptvData = new PublicData();
+            iptvData.groups = new ArrayList();
+            iptvData.m3u = new app.emby.M3uSettings();
+            iptvData.m3u.address = "";
+        }
+    }
+
+    /** The SMB server entries read by loadSmbData, and the share opened last. */
+    public static app.emby.DataSmb getSmbData() {
+        return smbData;
+    }
+
+    /** Reads smb.json into getSmbData; while none is saved there are no entries. */
+    public static void loadSmbData(Context context) {
+        if (new File(context.getFilesDir(), AppConfig.smbFileName).exists()) {
+            smbData = (app.emby.DataSmb) AppConfig.json.decodeFromString(app.emby.DataSmb.Companion.serializer(), readConfigText(context, AppConfig.smbFileName));
+        } else {
+            smbData = new app.emby.DataSmb();
+            smbData.dataSmbAddMap = new ArrayList();
+        }
+    }
+
+    /** Writes the SMB server entries to smb.json. */
+    public static void saveSmbConfig(Context context) {
+        try {
+            Files.write(new File(context.getFilesDir(), AppConfig.smbFileName).toPath(),
+                    AppConfig.json.encodeToString(app.emby.DataSmb.Companion.serializer(), smbData).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether any of a channel's URLs answers within 5 seconds (blocking: call it off the main thread). */
+    public static boolean testUrl(java.util.List urls) {
+        for (Object url : urls == null ? java.util.List.of() : urls) {
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL((String) url).openConnection();
+                connection.setConnectTimeout(5000);
+                connection.setReadTimeout(5000);
+                int code = connection.getResponseCode();
+                connection.disconnect();
+                if (code < 400) {
+                    return true;
+                }
+            } catch (IOException | RuntimeException e) {
+                // Unreachable or not a URL: try the next one.
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Connects to the entry's server with smbj and opens its share; callback gets (true, the
+     * DiskShare) or (false, null). Blocking: call it off the main thread.
+     */
+    public static void testSmbConnection(Context context, app.emby.SmbAddData entry, kotlin.jvm.functions.Function2 callback) {
+        com.hierynomus.smbj.share.DiskShare share;
+        try {
+            com.hierynomus.smbj.connection.Connection connection = new com.hierynomus.smbj.SMBClient().connect(entry.url, Integer.parseInt(entry.port.trim()));
+            com.hierynomus.smbj.session.Session session = connection.authenticate(new com.hierynomus.smbj.auth.AuthenticationContext(entry.user, entry.pass.toCharArray(), ""));
+            share = (com.hierynomus.smbj.share.DiskShare) session.connectShare(entry.shname);
+        } catch (IOException | RuntimeException e) {
+            callback.invoke(false, null);
+            return;
+        }
+        smbData.shareF = share;
+        callback.invoke(true, share);
+    }
 }
