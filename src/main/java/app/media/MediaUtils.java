@@ -168,4 +168,36 @@ public final class MediaUtils {
         smbData.shareF = share;
         callback.invoke(true, share);
     }
+
+    /** The device's first IPv4 address that isn't loopback, or null. */
+    public static String getLocalIp(Context context) {
+        try {
+            for (java.net.NetworkInterface network : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+                for (java.net.InetAddress address : java.util.Collections.list(network.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof java.net.Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (java.net.SocketException e) {
+            // No interfaces: no address.
+        }
+        return null;
+    }
+
+    /** A 500 x 500 black-on-white QR code of the text. */
+    public static android.graphics.Bitmap createQrCode(String text) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 500, 500);
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(500, 500, android.graphics.Bitmap.Config.RGB_565);
+            for (int x = 0; x < 500; x++) {
+                for (int y = 0; y < 500; y++) {
+                    bitmap.setPixel(x, y, matrix.get(x, y) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
+                }
+            }
+            return bitmap;
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
