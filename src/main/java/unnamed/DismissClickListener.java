@@ -6,7 +6,7 @@ import com.example.dwebapp.IPTVFragmentActivity;
 import com.example.dwebapp.SMBMainFragmentActivity;
 import com.example.dwebapp.WebUrPlayerActivity;
 
-import app.emby.SettingsFragment;
+import app.emby.MainFragment;
 
 // Dialog button listener shared by several screens; every case dismisses the dialog.
 public final class DismissClickListener implements DialogInterface.OnClickListener {
@@ -28,22 +28,22 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 break;
             case 2: {
                 // Reading the static field forces the class to be initialized before dismissal.
-                int stable = IPTVFragmentActivity.stable;
+                int stable = IPTVFragmentActivity.defaultIndex;
                 dialog.dismiss();
                 break;
             }
             case 3: {
-                int stable = SettingsFragment.stable;
+                int stable = MainFragment.REQUEST_CODE;
                 dialog.dismiss();
                 break;
             }
             case 4: {
-                int stable = SettingsFragment.stable;
+                int stable = MainFragment.REQUEST_CODE;
                 dialog.dismiss();
                 break;
             }
             case 5: {
-                int stable = SettingsFragment.stable;
+                int stable = MainFragment.REQUEST_CODE;
                 dialog.dismiss();
                 break;
             }
@@ -51,18 +51,18 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 break;
             case 7: {
-                int stable = SMBMainFragmentActivity.stable;
+                int stable = SMBMainFragmentActivity.DEFAULT_INDEX;
                 dialog.dismiss();
                 break;
             }
             case 8: {
-                int stable = WebUrPlayerActivity.stable;
+                int stable = WebUrPlayerActivity.INITIAL_FLAG;
                 dialog.dismiss();
                 break;
             }
             // Any index above 8 behaves like case 8.
             default: {
-                int stable = WebUrPlayerActivity.stable;
+                int stable = WebUrPlayerActivity.INITIAL_FLAG;
                 dialog.dismiss();
             }
         }

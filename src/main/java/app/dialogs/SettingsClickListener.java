@@ -35,24 +35,37 @@ import app.emby.BdSpinnerClickListener;
 import app.emby.DataEmby;
 import app.emby.DialogClickListener;
 import app.emby.EditorActionListener;
-import app.emby.GroupTitleItem;
+import app.emby.Movie;
 import app.emby.ItemListAdapter;
 import app.emby.MainFragment;
 import app.emby.RemoteUpdateClickListener;
 import app.emby.SelectionListener;
 import app.emby.SettingSwitchListener;
 import app.emby.ShareBrowseKeyListener;
-import app.emby.SmbServer;
+import app.emby.SmbAddData;
 import app.emby.SmbSpinnerClickListener;
 import app.emby.TitledFragment;
 import app.emby.UpdateInfo;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import java.io.FileOutputStream;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k0.d0_2;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import unnamed.AppConfig;
 import unnamed.ClearCacheClickListener;
@@ -97,16 +110,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // Nothing happens, not even dismissing B, unless A0 is non-null and M0(29)
                     // returns true.
                     if (player != null && ((F5.c_2) player).M0(29)) {
-                        d0_2 params = ((t0.B_2) controlView.A0).s1();
+                        TrackSelectionParameters params = ((ExoPlayer) controlView.A0).getTrackSelectionParameters();
                         k0.Q_2 currentPlayer = controlView.A0;
-                        K0.k_2 trackParams = (K0.k_2) params;
+                        DefaultTrackSelector.Parameters trackParams = (DefaultTrackSelector.Parameters) params;
                         trackParams.getClass();
                         // The builder starts from the player's current parameters, so only the
                         // calls below differ in the set passed to I1.
-                        K0.j_2 builder = new K0.j_2(trackParams);
-                        builder.b(1);
-                        builder.j(1, false);
-                        ((t0.B_2) currentPlayer).I1(builder.a());
+                        DefaultTrackSelector.Parameters.Builder builder = trackParams.buildUpon();
+                        builder.clearOverridesOfType(1);
+                        builder.setTrackTypeDisabled(1, false);
+                        ((ExoPlayer) currentPlayer).setTrackSelectionParameters(builder.build());
                         // Entry 1 of w.d is rewritten before B is dismissed, so the new text is in
                         // place when the menu is next shown.
                         controlView.w.d[1] = controlView.getResources().getString(2131886193);
@@ -119,13 +132,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     r_2 holder = (r_2) this.target;
                     int position;
                     RecyclerView recyclerView;
-                    E1.F_2 adapter;
+                    RecyclerView.Adapter adapter;
                     // Position stays -1 unless the holder is bound to the adapter currently
                     // attached to its RecyclerView. A stale or detached holder therefore falls
                     // through to dismissing B.
                     if (holder.s == null || (recyclerView = holder.r) == null
                             || (adapter = recyclerView.getAdapter()) == null
-                            || (position = holder.r.G(holder)) == -1 || holder.s != adapter) {
+                            || (position = holder.r.getChildAdapterPosition(holder.itemView)) == -1 || holder.s != adapter) {
                         position = -1;
                     }
                     x_2 controlView = holder.x;
@@ -147,16 +160,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                     x_2 controlView = ((l_2) this.target).f;
                     k0.Q_2 player = controlView.A0;
                     if (player != null && ((F5.c_2) player).M0(29)) {
-                        d0_2 params = ((t0.B_2) controlView.A0).s1();
+                        TrackSelectionParameters params = ((ExoPlayer) controlView.A0).getTrackSelectionParameters();
                         k0.Q_2 currentPlayer = controlView.A0;
-                        K0.k_2 trackParams = (K0.k_2) params;
+                        DefaultTrackSelector.Parameters trackParams = (DefaultTrackSelector.Parameters) params;
                         trackParams.getClass();
-                        K0.j_2 builder = new K0.j_2(trackParams);
-                        builder.b(3);
-                        builder.e();
-                        builder.g();
-                        builder.i();
-                        ((t0.B_2) currentPlayer).I1(builder.a());
+                        DefaultTrackSelector.Parameters.Builder builder = trackParams.buildUpon();
+                        builder.clearOverridesOfType(3);
+                        builder.setIgnoredTextSelectionFlags(~2);
+                        builder.setPreferredTextLanguage(null);
+                        builder.setSelectUndeterminedTextLanguage(false);
+                        ((ExoPlayer) currentPlayer).setTrackSelectionParameters(builder.build());
                         controlView.B.dismiss();
                         break;
                     }
@@ -205,11 +218,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                     layout.addView(button, -1, -2);
                     button.setOnClickListener(new DialogClickListener(activity, typeSwitch, folderAdapter, 0));
                     final Spinner spinner = new Spinner(activity);
-                    d5.d_2 values = new d5.f(1, 6, 1);
-                    ArrayList columnLabels = new ArrayList<>(K4.o_2.a0(values, 10));
+                    IntRange values = new IntRange(1, 6);
+                    ArrayList columnLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     Iterator iterator = values.iterator();
-                    while (((d5.e_2) iterator).n) {
-                        columnLabels.add(((d5.e_2) iterator).a() + " 列");
+                    while (iterator.hasNext()) {
+                        columnLabels.add(iterator.next() + " 列");
                     }
                     ArrayAdapter columnAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, columnLabels);
                     columnAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -227,42 +240,42 @@ public final class SettingsClickListener implements View.OnClickListener {
                     MediaUtils mediaUtils = AppConfig.appState;
                     // pending is copied into current before serializing, so the file written below
                     // holds the pending values.
-                    MediaUtils.getEmbyData().current = MediaUtils.getEmbyData().pending;
+                    MediaUtils.getEmbyData().selectposMIndex = MediaUtils.getEmbyData().selectposIndex;
                     Button button = (Button) this.target;
                     Context context = button.getContext();
-                    X4.h_2.d(context, "getContext(...)");
-                    E6.d_2 json = E6.d_2.d;
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    Json json = Json.Default;
                     DataEmby model = MediaUtils.getEmbyData();
                     json.getClass();
-                    String encoded = json.b(DataEmby.Companion.serializer(), model);
+                    String encoded = json.encodeToString(DataEmby.Companion.serializer(), model);
                     // Mode 0 replaces any existing file contents instead of appending.
                     FileOutputStream openFileOutput = context.openFileOutput(AppConfig.embyFileName, 0);
                     try {
-                        byte[] bytes = encoded.getBytes(o6.a_2.a);
-                        X4.h_2.d(bytes, "getBytes(...)");
+                        byte[] bytes = encoded.getBytes(Charsets.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         openFileOutput.write(bytes);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            P6.l_2.M(openFileOutput, th);
+                            CloseableKt.closeFinally(openFileOutput, th);
                         }
                     }
-                    P6.l_2.M(openFileOutput, null);
+                    CloseableKt.closeFinally(openFileOutput, null);
                     break;
                 }
                 case 8: {
                     int index = EMBYFragmentActivity.INITIAL_INDEX;
-                    ((W4.a_2) this.target).invoke();
+                    ((Function0) this.target).invoke();
                     break;
                 }
                 case 9: {
-                    Y.o_2 fragment = (TitledFragment) this.target;
-                    Y.E fragmentManager = fragment.C;
-                    X4.h_2.b(fragmentManager);
-                    Y.a_2 transaction = new Y.a_2(fragmentManager);
-                    transaction.h(fragment);
-                    transaction.e(false);
+                    Fragment fragment = (TitledFragment) this.target;
+                    FragmentManager fragmentManager = fragment.getFragmentManager();
+                    Intrinsics.checkNotNull(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(fragment);
+                    transaction.commit();
                     break;
                 }
                 case 10: {
@@ -319,7 +332,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     sourceInput.setTextColor(-1);
                     sourceInput.setHintTextColor(-7829368);
                     sourceInput.setTextSize(18.0F);
-                    sourceInput.setText(MediaUtils.getIptvData().source.url);
+                    sourceInput.setText(MediaUtils.getIptvData().m3u.address);
                     sourceInput.setSingleLine(false);
                     sourceInput.setHorizontallyScrolling(false);
                     sourceInput.setInputType(131073);
@@ -373,18 +386,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                     break;
                 }
                 case 11: {
-                    int index = MainFragment.DEFAULT_INDEX;
-                    Object companion = GroupTitleItem.Companion;
+                    int index = MainFragment.REQUEST_CODE;
+                    Object companion = Movie.Companion;
                     MediaUtils mediaUtils = AppConfig.appState;
-                    UpdateInfo updateInfo = AppConfig.appUpdateInfo;
+                    UpdateInfo updateInfo = AppConfig.player;
                     if (updateInfo != null) {
                         String search = updateInfo.search;
-                        GroupTitleItem groupTitleItem = new GroupTitleItem(null, null, search, null, null, null, null, null, false, null, 2097023);
+                        Movie groupTitleItem = new Movie();
+                        groupTitleItem.uRl = search;
                         MainFragment mainFragment = (MainFragment) this.target;
-                        Context context = mainFragment.I();
+                        Context context = mainFragment.requireContext();
                         final EditText editText = new EditText(context);
                         editText.setHint("请输入搜索内容");
-                        Context dialogContext = mainFragment.I();
+                        Context dialogContext = mainFragment.requireContext();
                         // The positive button gets a null listener here and its real listener
                         // after show(), because getButton returns null before the dialog is shown.
                         // A listener set directly on the button keeps a click from dismissing the
@@ -392,13 +406,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                         final AlertDialog dialog = new AlertDialog.Builder(dialogContext).setTitle("搜索").setView(editText).setPositiveButton("搜索", null).setNegativeButton("取消", null).create();
                         dialog.show();
                         // -1 is AlertDialog.BUTTON_POSITIVE.
-                        dialog.getButton(-1).setOnClickListener(new ViewHolderHost(editText, groupTitleItem, mainFragment, dialog, 1));
+                        dialog.getButton(-1).setOnClickListener(new EditorActionListener(editText, groupTitleItem, mainFragment, dialog));
                         editText.setOnEditorActionListener(new EditorActionListener(editText, groupTitleItem, mainFragment, dialog));
                         break;
                     } else {
                         // If updateInfo is null, h is called first. Should it return, throw null
                         // raises a NullPointerException, so no dialog is ever built.
-                        X4.h_2.h("updateInfo");
+                        Intrinsics.throwUninitializedPropertyAccessException("updateInfo");
                         throw null;
                     }
                 }
@@ -419,30 +433,30 @@ public final class SettingsClickListener implements View.OnClickListener {
                     LinearLayout.LayoutParams buttonRowParams = new LinearLayout.LayoutParams(-1, -2);
                     buttonRowParams.setMargins(8, 8, 8, 8);
                     buttonRow.setLayoutParams(buttonRowParams);
-                    X4.r_2 serverTitles = new X4.r_2();
+                    Ref.ObjectRef serverTitles = new Ref.ObjectRef();
                     MediaUtils mediaUtils = AppConfig.appState;
-                    Iterable servers = MediaUtils.getSmbData().servers;
+                    Iterable servers = MediaUtils.getSmbData().dataSmbAddMap;
                     // One title per server, in the order the servers are iterated. The spinner
                     // position therefore lines up with that order.
-                    ArrayList titles = new ArrayList<>(K4.o_2.a0(servers, 10));
-                    for (SmbServer server : (Iterable<SmbServer>) servers) {
+                    ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(servers, 10));
+                    for (SmbAddData server : (Iterable<SmbAddData>) servers) {
                         titles.add(server.title);
                     }
-                    serverTitles.l = K4.m_2.L0(titles);
+                    serverTitles.element = CollectionsKt.toMutableList((java.util.Collection) titles);
 
-                    X4.r_2 categories = new X4.r_2();
-                    categories.l = K4.n_2.X(new String[]{"电影", "电视剧", "音乐", "照片"});
+                    Ref.ObjectRef categories = new Ref.ObjectRef();
+                    categories.element = CollectionsKt.arrayListOf(new String[]{"电影", "电视剧", "音乐", "照片"});
 
-                    ArrayList categoryItems = K4.n_2.X(new String[]{"电影", "电视剧", "音乐", "照片"});
+                    ArrayList categoryItems = CollectionsKt.arrayListOf(new String[]{"电影", "电视剧", "音乐", "照片"});
 
                     final Spinner categorySpinner = new Spinner(activity);
-                    ArrayList spinnerItems = K4.n_2.X(new String[]{"电影", "电视剧", "音乐", "照片"});
+                    ArrayList spinnerItems = CollectionsKt.arrayListOf(new String[]{"电影", "电视剧", "音乐", "照片"});
                     categorySpinner.setAdapter(new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, spinnerItems));
 
                     final ListView categoryList = new ListView(activity);
                     // The adapter gets the list held in categories.l at this moment. Assigning a
                     // new list to l later does not change what this adapter shows.
-                    List categoryNames = (List) categories.l;
+                    List categoryNames = (List) categories.element;
                     categoryList.setAdapter(new ArrayAdapter(activity, android.R.layout.simple_list_item_1, categoryNames));
 
                     final ListView rightList = new ListView(activity);
@@ -450,7 +464,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     categoryList.setOnKeyListener(new ShareBrowseKeyListener(categorySpinner, categories, categoryList));
 
                     Spinner serverSpinner = new Spinner(activity);
-                    List titleList = (List) serverTitles.l;
+                    List titleList = (List) serverTitles.element;
                     serverSpinner.setAdapter(new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, titleList));
                     serverSpinner.setOnItemSelectedListener(new SelectionListener(activity, activity, categories, categoryList));
                     Button deleteButton = new Button(activity);

@@ -2,6 +2,7 @@ package app.emby;
 
 import android.app.AlertDialog;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -12,13 +13,13 @@ import java.util.Arrays;
  * Keyboard handler for the input dialog: when text is present it fills it into the item's
  * titleFormat, plays the item and closes the dialog; empty input shows a toast.
  */
-public final class EditorActionListener implements TextView.OnEditorActionListener {
+public final class EditorActionListener implements TextView.OnEditorActionListener, View.OnClickListener {
     public final EditText input;
-    public final MediaItem2 entry;
+    public final Movie entry;
     public final MainFragment settingsFragment;
     public final AlertDialog dialog;
 
-    public EditorActionListener(EditText input, MediaItem2 entry, MainFragment settingsFragment, AlertDialog dialog) {
+    public EditorActionListener(EditText input, Movie entry, MainFragment settingsFragment, AlertDialog dialog) {
         this.input = input;
         this.entry = entry;
         this.settingsFragment = settingsFragment;
@@ -35,10 +36,10 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             int length = text.length();
             MainFragment fragment = this.settingsFragment;
             if (length > 0) {
-                MediaItem2 item = this.entry;
+                Movie item = this.entry;
                 // This overwrites titleFormat itself, so a second submit formats an already filled
                 // string. A stray '%' in titleFormat makes String.format throw.
-                item.titleFormat = String.format(item.titleFormat, Arrays.copyOf(new Object[]{text}, 1));
+                item.uRl = String.format(item.uRl, Arrays.copyOf(new Object[]{text}, 1));
                 fragment.playMovie(item);
                 dialog.dismiss();
             } else {
@@ -49,5 +50,11 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             result = false;
         }
         return result;
+    }
+
+    /** The dialog's search button: the same as the keyboard's search action. */
+    @Override
+    public final void onClick(View view) {
+        onEditorAction(input, 3, null);
     }
 }

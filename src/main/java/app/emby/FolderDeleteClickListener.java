@@ -6,7 +6,13 @@ import android.content.DialogInterface;
 import java.util.Collection;
 import java.util.Iterator;
 
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableCollection;
@@ -38,36 +44,35 @@ public final class FolderDeleteClickListener implements DialogInterface.OnClickL
 			default:
 		
 
-		int i = MainFragment.DEFAULT_INDEX;
+		int i = MainFragment.REQUEST_CODE;
 
-		Y.N_2 viewLifecycleOwner = this.fragment.X;
+		LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwnerLiveData().getValue();
 		// Access to the view lifecycle is only valid between onCreateView and onDestroyView;
 		// outside that window this throws.
 		if (viewLifecycleOwner == null) {
 			throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
 		}
-		q6.x_2.n(androidx.lifecycle.N_2.d(viewLifecycleOwner), null, new StartupSuspendLambda(this.fragment, null), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupSuspendLambda(this.fragment, null));
 		break;
 
 
 			case 0:
-				androidx.leanback.widget.c_2 adapter = this.fragment.itemsAdapter;
+				ArrayObjectAdapter adapter = this.fragment.getRowsAdapter();
 				if (adapter != null) {
-					MediaItem2 mediaItem2 = this.fragment.selectedItem;
+					Movie mediaItem2 = this.fragment.getMovies();
 					Intrinsics.checkNotNull(mediaItem2);
 					// Removes the selected item only if the adapter still holds it, then notifies
 					// exactly one removal at that index.
-					int index = adapter.d.indexOf(mediaItem2);
+					int index = adapter.indexOf(mediaItem2);
 					if (index >= 0) {
-						adapter.d.remove(index);
-						((E1.G_2) adapter.b).d(index, 1);
+						adapter.removeItems(index, 1);
 					}
 				}
 				Iterator it = MediaUtils.getUrlData().groups.iterator();
 				while (it.hasNext()) {
 					Collection channels = ((ChannelGroup) it.next()).channels;
 					if (channels != null) {
-						MediaItem2 mediaItem2 = this.fragment.selectedItem;
+						Movie mediaItem2 = this.fragment.getMovies();
 						// A read-only Kotlin collection cannot be mutated, so this throws
 						// ClassCastException instead of silently not removing.
 						if ((channels instanceof KMappedMarker) && !(channels instanceof KMutableCollection)) {
@@ -78,7 +83,7 @@ public final class FolderDeleteClickListener implements DialogInterface.OnClickL
 					}
 				}
 
-				Context context = this.fragment.I();
+				Context context = this.fragment.requireContext();
 				MediaUtils mediaUtils = AppConfig.appState;
 				// Saved after removal from every group, so the persisted config no longer lists
 				// the item anywhere.

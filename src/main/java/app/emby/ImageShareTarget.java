@@ -5,27 +5,28 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import unnamed.DismissClickListener;
-import image.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image target that, once the image has loaded, shows it in a dialog built on the owning
  * fragment's activity.
  */
-public final class ImageShareTarget extends ImageTarget {
+public final class ImageShareTarget extends CustomTarget {
    public final ImageView imageView;
-   public final SettingsFragment owner;
+   public final MainFragment owner;
 
-   public ImageShareTarget(ImageView view, SettingsFragment owner) {
+   public ImageShareTarget(ImageView view, MainFragment owner) {
       this.imageView = view;
       this.owner = owner;
    }
 
    @Override
-   public final void onCleared(Drawable drawable) {
+   public final void onLoadCleared(Drawable drawable) {
    }
 
    @Override
-   public final void onReady(Object resource) {
+   public final void onResourceReady(Object resource, Transition transition) {
       Drawable drawable = (Drawable)resource;
       ImageView view = this.imageView;
       // The same ImageView is set as the dialog's content view, so it must not already have a

@@ -26,8 +26,8 @@ public final class InfoView extends P_2 {
         setFocusableInTouchMode(true);
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         layoutInflater.inflate(2131624008, this);
-        TypedArray attributes = getContext().obtainStyledAttributes(null, a0.a_2.g, 2130968966, 2131952122);
-        ViewCompat.saveAttributeDataForStyleable(this, getContext(), a0.a_2.g, null, attributes, 2130968966, 2131952122);
+        TypedArray attributes = getContext().obtainStyledAttributes(null, androidx.leanback.R.styleable.lbImageCardView, 2130968966, 2131952122);
+        ViewCompat.saveAttributeDataForStyleable(this, getContext(), androidx.leanback.R.styleable.lbImageCardView, null, attributes, 2130968966, 2131952122);
         // Layout flags: bit 1 title, bit 2 description, bit 4 leading icon, bit 8 trailing icon; 0
         // means no content.
         int integer = attributes.getInt(1, 0);
@@ -38,7 +38,7 @@ public final class InfoView extends P_2 {
         // Leading wins: setting both 4 and 8 yields a leading icon only.
         boolean is_trailing_icon = !is_leading_icon && ((8 & integer) == 8);
 
-        D = (ImageView) findViewById(R.id.guidedactions_item_chosen);
+        D = (ImageView) findViewById(com.example.dwebapp.R.id.main_image);
         // Hidden but still laid out while it has no image.
         if (D.getDrawable() == null) {
             D.setVisibility(View.INVISIBLE);
@@ -47,7 +47,7 @@ public final class InfoView extends P_2 {
         J = ObjectAnimator.ofFloat(D, "alpha", 1f);
         J.setDuration(D.getResources().getInteger(android.R.integer.config_shortAnimTime));
 
-        E = (ViewGroup) findViewById(R.id.guidedactions_item_content);
+        E = (ViewGroup) findViewById(com.example.dwebapp.R.id.info_field);
 
         if (is_empty) {
             // remove content region

@@ -1,6 +1,7 @@
 package app.emby
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.DisplayMetrics
@@ -12,9 +13,11 @@ import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.ListRowPresenter
 import app.media.MediaUtils
+import app.dialogs.SettingsClickListener
+import androidx.leanback.widget.HeaderItem
+import io.ktor.server.engine.ApplicationEngine
+import unnamed.AppConfig
 import com.example.dwebapp.WebUrPlayerActivity
-import common.ClickHandler
-import header.RowHeader
 
 class MainFragment : BrowseSupportFragment() {
     var rowsAdapter: ArrayObjectAdapter? = null
@@ -36,18 +39,18 @@ class MainFragment : BrowseSupportFragment() {
             // filter.
             AppConfig.movieFilter = MediaUtils.parseData(requireContext(), AppConfig.dataFileName)//影片数据解析
         }
-        for (i in MediaUtils.getUrlData().categories) {
+        for (i in AppConfig.movieFilter.groups as List<ChannelGroup>) {
             val channelAdapter = ArrayObjectAdapter(this.mPendingRunnable)
             val iterator = i.channels.iterator()
             while (iterator.hasNext()) {
                 channelAdapter.add(iterator.next())
             }
-            val header = RowHeader(i.title, 1)
+            val header = HeaderItem(i.title)
             mainAdapter.add(ListRow(header, channelAdapter))
         }
         // Recomputed on each build so the label follows the current proxy setting.
         this.configString = if (MediaUtils.getUrlData().proxy.enabled) "配置\n(代理开启)" else "配置"
-        val settingsHeader = RowHeader(this.advancedString, 1)
+        val settingsHeader = HeaderItem(this.advancedString)
         val subRowsAdapter = ArrayObjectAdapter(GridItemPresenter(this)).apply {
             this.add("添加网站")
             this.add(this@MainFragment.aboutString)
@@ -55,7 +58,7 @@ class MainFragment : BrowseSupportFragment() {
             this.add(this@MainFragment.tgString)
             this.add("退出")
         }
-        val mediaHeader = RowHeader("影视资源", 1)
+        val mediaHeader = HeaderItem("影视资源")
         val mediaAdapter = ArrayObjectAdapter(GridItemPresenter(this)).apply {
             this.add("本地资源")
             this.add("IPTV")
@@ -78,11 +81,11 @@ class MainFragment : BrowseSupportFragment() {
         startActivity(intent)
     }
 
-    override fun m() {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Screen width and height are stored before the rest of setup runs.
         AppConfig.selectedIndex = resources.displayMetrics.widthPixels
         AppConfig.viewMode = resources.displayMetrics.heightPixels
-        super.m()
+        super.onActivityCreated(savedInstanceState)
         BackgroundManager.getInstance(requireActivity()).attach(requireActivity().window)
         requireContext().getDrawable(2131230828)
         this.mMetrics = DisplayMetrics()
@@ -93,7 +96,7 @@ class MainFragment : BrowseSupportFragment() {
         brandColor = ContextCompat.getColor(requireContext(), 2131099725)
         searchAffordanceColor = ContextCompat.getColor(requireContext(), 2131099814)
         this.buildRows(true)
-        setOnSearchClickedListener(ClickHandler(this, 11))
+        setOnSearchClickedListener(SettingsClickListener(this, 11))
         onItemViewClickedListener = MultiTypeHandler(this, 1)// 设置点击事件
         headersSupportFragment?.setOnHeaderViewSelectedListener(RowClickListener(this))
         // A separate handler from the click listener above; only this one is started as the
@@ -101,7 +104,7 @@ class MainFragment : BrowseSupportFragment() {
         server = MultiTypeHandler(0, false)
         // A failed start is only logged, so the browse screen still opens without the server.
         try {
-            server.start(requireContext())// 启动服务器
+            server.startServer(requireContext())// 启动服务器
         } 
         catch (e: Exception) {
             Log.e("MainFragment", "启动服务器失败", e)
@@ -110,20 +113,20 @@ class MainFragment : BrowseSupportFragment() {
         onItemViewSelectedListener = RowClickListener(this)
         SharedState.liveData.observe(viewLifecycleOwner, ObserverWrapper(2, MovieDialogCallback(this, 1)))
         // 自动播放第一个分类的第一项
-        if (MediaUtils.getUrlData().autoPlay) {
+        if (MediaUtils.getUrlData().startOne) {
             // Needs at least one category with at least one channel; otherwise this throws.
-            playMovie(MediaUtils.getUrlData().categories?.get(0)?.channels?.get(0)!!)
+            playMovie((AppConfig.movieFilter.groups[0] as ChannelGroup).channels[0] as Movie)
         }
     }
 
-    override fun r() {
-        super.r()
+    override fun onDestroy() {
+        super.onDestroy()
         // Stops the server engine if there is one, with a 1000 ms grace period and a 2000 ms
         // timeout.
-        server.engine?.stop(1000L, 2000L)
+        (server.target as? ApplicationEngine)?.stop(1000L, 2000L)
     }
 
     companion object {
-        const val INITIAL_STATE = 0
+        const val REQUEST_CODE = 0
     }
 }

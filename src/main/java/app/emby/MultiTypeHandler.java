@@ -25,10 +25,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import audio.CodecAudioRenderer;
 import audio.DispatchTask;
-import bitmap.CenterTransform;
-import bitmap.Downsampling;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import capability.CapabilitiesListener;
-import collection.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import common.PlaybackConstants;
 import common.PlaybackEvent;
 import common.TrackGroupInfo;
@@ -40,14 +40,14 @@ import future.FailureValue;
 import future.FutureBase;
 import future.ResponseFuture;
 import galois.FieldTables;
-import helper.AppHelper;
+import app.media.MediaUtils;
 import hls.KeyCacheMap;
 import hls.StreamPeriod;
 import hls.StreamWrapper;
 import http.HttpCallback;
 import http.HttpResponse;
 import httpcall.HttpCall;
-import imageoptions.ImageOptions;
+import androidx.leanback.widget.OnItemViewClickedListener;
 import inputcontent.ContentInfoImpl;
 import inputholder.InputContentHolder;
 import app.lazy.LazyValue;
@@ -77,11 +77,11 @@ import source.ChunkLoader;
 import source.LoaderCallback;
 import source.SourceEvent;
 import source.TrackGroupList;
-import strings.StringJoin;
+import androidx.leanback.widget.Presenter;
 import tasks.IndexedTask;
-import text.StringMatching;
+import kotlin.text.StringsKt;
 import unnamed.AppConfig;
-import unnamed.CloseClickListener;
+import unnamed.DismissClickListener;
 import utils.CoroutineUtils;
 import viewcontent.ContentBuilder;
 import viewcontent.ContentPayload;
@@ -104,7 +104,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiTypeHandler implements androidx.leanback.widget.o_2, PresenterCallback, MenuCallback, MenuItemClickListener, HttpCallback, SegmentIndex, LoaderCallback
+public final class MultiTypeHandler implements OnItemViewClickedListener, PresenterCallback, MenuCallback, MenuItemClickListener, HttpCallback, SegmentIndex, LoaderCallback
 {
     public final int kind;
     public Object target;
@@ -446,190 +446,190 @@ public final class MultiTypeHandler implements androidx.leanback.widget.o_2, Pre
     }
 
     @Override
-    public void f(androidx.leanback.widget.v0_2 itemViewHolder, Object item, androidx.leanback.widget.F0_2 rowViewHolder, Object row) {
-        final androidx.leanback.widget.A0_2 rowItem = (androidx.leanback.widget.A0_2) row;
+    public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, androidx.leanback.widget.Row row) {
+        final androidx.leanback.widget.Row rowItem = row;
         Intrinsics.checkNotNullParameter(itemViewHolder, "itemViewHolder");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(rowViewHolder, "rowViewHolder");
         Intrinsics.checkNotNullParameter(rowItem, "row");
         final MainFragment fragment = (MainFragment) this.target;
-        if (item instanceof GroupTitleItem) {
-            final Context context = fragment.i();
+        if (item instanceof Movie) {
+            final Context context = fragment.getContext();
             Intrinsics.checkNotNull(context);
-            if (AppHelper.checkLicense(context, AppHelper.getKey(context))) {
-                final GroupTitleItem groupItem = (GroupTitleItem) item;
-                final List extensions = ListHelpers.listOf(new String[] { ".mp4", ".m3u8", ".mpd", ".flv", ".ism/manifest" });
+            if (MediaUtils.checkLicense(context, MediaUtils.getKey(context))) {
+                final Movie groupItem = (Movie) item;
+                final List extensions = CollectionsKt.listOf(new String[] { ".mp4", ".m3u8", ".mpd", ".flv", ".ism/manifest" });
                 // Stream URLs go straight to the player.
                 for (Object extension : extensions) {
-                    if (StringMatching.contains(groupItem.author, (String) extension, true)) {
-                        final Intent intent = new Intent(fragment.i(), IptvPlayerActivity.class);
+                    if (StringsKt.contains(groupItem.uRl, (String) extension, true)) {
+                        final Intent intent = new Intent(fragment.getContext(), IptvPlayerActivity.class);
                         intent.putExtra("Movie", (Serializable) item);
-                        fragment.L(intent);
+                        fragment.startActivity(intent);
                         return;
                     }
                 }
-                fragment.openItem(groupItem);
+                fragment.playMovie(groupItem);
             }
             else {
-                final Context context1 = fragment.i();
+                final Context context1 = fragment.getContext();
                 Intrinsics.checkNotNull(context1);
-                AppHelper.showQrDialog(context1);
+                MediaUtils.showQrDialog(context1);
             }
         }
         else if (item instanceof String) {
             final CharSequence sequence = (CharSequence) item;
-            if (StringMatching.contains(sequence, "\u6dfb\u52a0\u7f51\u7ad9", false)) {
-                final Context context = fragment.i();
+            if (StringsKt.contains(sequence, "\u6dfb\u52a0\u7f51\u7ad9", false)) {
+                final Context context = fragment.getContext();
                 Intrinsics.checkNotNull(context);
-                if (AppHelper.checkLicense(context, AppHelper.getKey(context))) {
-                    final String ipAddr = AppHelper.getIPAddr(fragment.I());
-                    final String url = StringJoin.concat("http://", ipAddr == null ? "127.0.0.1" : ipAddr, ":9061/");
-                    final Bitmap qrCode = AppHelper.createQrCode(url);
-                    final ImageView imageView = new ImageView(fragment.i());
+                if (MediaUtils.checkLicense(context, MediaUtils.getKey(context))) {
+                    final String ipAddr = MediaUtils.getLocalIp(fragment.requireContext());
+                    final String url = "http://" + (ipAddr == null ? "127.0.0.1" : ipAddr) + ":9061/";
+                    final Bitmap qrCode = MediaUtils.createQrCode(url);
+                    final ImageView imageView = new ImageView(fragment.getContext());
                     imageView.setImageBitmap(qrCode);
-                    new AlertDialog.Builder(fragment.I())
+                    new AlertDialog.Builder(fragment.requireContext())
                             .setTitle("\u626b\u7801\u6dfb\u52a0\u7f51\u7ad9 \u4e0d\u9700\u8981\u5b89\u88c5APP\n".concat(url))
                             .setView(imageView)
-                            .setPositiveButton("\u5173\u95ed", new CloseClickListener(4))
+                            .setPositiveButton("\u5173\u95ed", new DismissClickListener(4))
                             .create()
                             .show();
                 }
                 else {
-                    final Context context1 = fragment.i();
+                    final Context context1 = fragment.getContext();
                     Intrinsics.checkNotNull(context1);
-                    AppHelper.showQrDialog(context1);
+                    MediaUtils.showQrDialog(context1);
                 }
             }
-            else if (StringMatching.contains(sequence, fragment.aboutHome, false)) {
-                final Context context = fragment.I();
-                final String status = AppHelper.checkLicense(context, AppHelper.getKey(context)) ? "\u5df2\u6ce8\u518c" : "\u672a\u6ce8\u518c";
+            else if (StringsKt.contains(sequence, fragment.getAboutString(), false)) {
+                final Context context = fragment.requireContext();
+                final String status = MediaUtils.checkLicense(context, MediaUtils.getKey(context)) ? "\u5df2\u6ce8\u518c" : "\u672a\u6ce8\u518c";
                 final String tvPageUrl = AppConfig.tvPageUrl;
-                final Bitmap qrCode = AppHelper.createQrCode(tvPageUrl);
-                final LinearLayout linearLayout = new LinearLayout(fragment.i());
+                final Bitmap qrCode = MediaUtils.createQrCode(tvPageUrl);
+                final LinearLayout linearLayout = new LinearLayout(fragment.getContext());
                 linearLayout.setOrientation(1);
                 linearLayout.setPadding(50, 40, 50, 40);
-                final TextView textView = new TextView(fragment.i());
+                final TextView textView = new TextView(fragment.getContext());
                 final int versionCode = AppConfig.versionCode;
                 final String poetry = AppConfig.poetry;
                 final String vipExpire = AppConfig.vipExpire;
-                final int maxData = AppConfig.maxData;
+                final int maxData = AppConfig.pageSize;
                 textView.setText("\u7248\u672c\u6240\u6709\uff1a\u6668\u66e6TV\u7248-V" + versionCode
                         + "\uff01\n\u5b98\u7f51\uff1ahttps://dawn-tv.example/\nTV:" + tvPageUrl + "\n\u662f\u5426\u6ce8\u518c\uff1a"
                         + status + "\n\u6ce8\u518c\u65f6\u95f4\uff1a" + poetry + "\n\u8fc7\u671f\u65f6\u95f4\uff1a" + vipExpire
                         + "\n\u6700\u65b0\u7248\u672c\uff1a" + maxData);
                 textView.setTextSize(16.0f);
                 textView.setPadding(0, 0, 0, 20);
-                final ImageView imageView = new ImageView(fragment.i());
+                final ImageView imageView = new ImageView(fragment.getContext());
                 imageView.setImageBitmap(qrCode);
                 linearLayout.addView(textView);
                 linearLayout.addView(imageView);
-                new AlertDialog.Builder(fragment.I()).setTitle("\u5173\u4e8e").setView(linearLayout)
-                        .setPositiveButton("\u5173\u95ed", new CloseClickListener(3))
-                        .setNegativeButton("\u66f4\u65b0", new FragmentDialogListener(fragment, 1)).create().show();
+                new AlertDialog.Builder(fragment.requireContext()).setTitle("\u5173\u4e8e").setView(linearLayout)
+                        .setPositiveButton("\u5173\u95ed", new DismissClickListener(3))
+                        .setNegativeButton("\u66f4\u65b0", new FolderDeleteClickListener(fragment, 1)).create().show();
             }
-            else if (StringMatching.contains(sequence, fragment.tvLogo, false)) {
-                final ImageView imageView2 = new ImageView(fragment.I());
+            else if (StringsKt.contains(sequence, fragment.getTgString(), false)) {
+                final ImageView imageView2 = new ImageView(fragment.requireContext());
                 // The day number keeps the image cached for one day at most.
                 final long day = System.currentTimeMillis() / 86400000L;
-                final ImageOptions options = com.bumptech.glide.b_2.d(fragment).n(AppConfig.imageUrl + "?v=" + day);
+                final RequestBuilder options = Glide.with(fragment).load(AppConfig.tvImageUrl + "?v=" + day);
                 options.getClass();
-                final com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) options.transformWith(Downsampling.fitMode, new CenterTransform());
-                request.A(new ImageShareTarget(imageView2, fragment), request);
+                final RequestBuilder request = (RequestBuilder) options.optionalFitCenter();
+                request.into(new ImageShareTarget(imageView2, fragment));
             }
-            else if (StringMatching.contains(sequence, fragment.setting, false)) {
-                final LinearLayout linearLayout2 = new LinearLayout(fragment.i());
+            else if (StringsKt.contains(sequence, fragment.getConfigString(), false)) {
+                final LinearLayout linearLayout2 = new LinearLayout(fragment.getContext());
                 linearLayout2.setOrientation(1);
                 linearLayout2.setPadding(24, 24, 24, 24);
 
-                final TextView textView2 = new TextView(fragment.i());
+                final TextView textView2 = new TextView(fragment.getContext());
                 textView2.setText("\u5168\u5c40\u914d\u7f6e");
                 textView2.setTextSize(18.0f);
                 textView2.setTypeface(null, 1);
                 textView2.setPadding(0, 0, 0, 16);
                 linearLayout2.addView(textView2);
-                final EditText editText = new EditText(fragment.i());
-                editText.setText(AppHelper.getUrlData().proxy.proxyUrl);
+                final EditText editText = new EditText(fragment.getContext());
+                editText.setText(MediaUtils.getUrlData().proxy.address);
                 editText.setHint("\u8bf7\u8f93\u5165\u4ee3\u7406\u5730\u5740");
                 editText.setInputType(1);
                 editText.setPadding(0, 20, 0, 8);
 
-                final Switch switch1 = new Switch(fragment.i());
+                final Switch switch1 = new Switch(fragment.getContext());
                 switch1.setText("\u542f\u7528\u4ee3\u7406");
-                switch1.setChecked(AppHelper.getUrlData().proxy.startProxy);
+                switch1.setChecked(MediaUtils.getUrlData().proxy.enabled);
                 switch1.setPadding(0, 20, 0, 20);
                 linearLayout2.addView(switch1);
                 linearLayout2.addView(editText);
-                final Switch switch2 = new Switch(fragment.i());
+                final Switch switch2 = new Switch(fragment.getContext());
                 switch2.setText("\u7f51\u7ad9\u5e7f\u544a\u62e6\u622a");
-                switch2.setChecked(AppConfig.neterror);
+                switch2.setChecked(AppConfig.loading);
                 switch2.setPadding(0, 20, 0, 20);
                 linearLayout2.addView(switch2);
 
-                final Switch switch3 = new Switch(fragment.i());
+                final Switch switch3 = new Switch(fragment.getContext());
                 switch3.setText("\u7f51\u7ad9\u663e\u793a\u6a21\u5f0f\uff1a\u7535\u8111/\u5e73\u677f");
-                switch3.setChecked(AppConfig.htmlSource);
+                switch3.setChecked(AppConfig.updating);
                 switch3.setPadding(0, 20, 0, 20);
-                final Switch switch4 = new Switch(fragment.i());
+                final Switch switch4 = new Switch(fragment.getContext());
                 switch4.setText("\u5173\u95ed\u81ea\u52a8\u52a0\u8f7d\u56fe\u7247\u89c6\u9891");
-                switch4.setChecked(AppConfig.shh5);
+                switch4.setChecked(AppConfig.searching);
                 switch4.setPadding(0, 20, 0, 20);
                 linearLayout2.addView(switch4);
                 linearLayout2.addView(switch3);
-                final Switch switch5 = new Switch(fragment.i());
+                final Switch switch5 = new Switch(fragment.getContext());
                 switch5.setText("\u5f00\u673a\u6253\u5f00\u7a0b\u5e8f\u663e\u793a\u7b2c\u4e00\u4e2a\u7f51\u7ad9");
-                switch5.setChecked(AppHelper.getUrlData().openFirst);
+                switch5.setChecked(MediaUtils.getUrlData().startOne);
                 switch5.setPadding(0, 20, 0, 20);
                 linearLayout2.addView(switch5);
 
-                final Switch switch6 = new Switch(fragment.i());
+                final Switch switch6 = new Switch(fragment.getContext());
                 switch6.setText("\u542f\u7528\u786c\u4ef6\u52a0\u901f");
-                switch6.setChecked(AppConfig.checkUpdateOnStartUp);
+                switch6.setChecked(AppConfig.cacheEnabled);
                 switch6.setPadding(0, 20, 0, 20);
                 linearLayout2.addView(switch6);
-                final Button button = new Button(fragment.i());
+                final Button button = new Button(fragment.getContext());
                 button.setText("\u786e\u8ba4");
                 button.setPadding(0, 20, 0, 20);
                 linearLayout2.addView(button);
-                final AlertDialog create = new AlertDialog.Builder(fragment.i()).setView(linearLayout2)
-                        .setPositiveButton("\u5173\u95ed", new CloseClickListener(5)).create();
+                final AlertDialog create = new AlertDialog.Builder(fragment.getContext()).setView(linearLayout2)
+                        .setPositiveButton("\u5173\u95ed", new DismissClickListener(5)).create();
 
                 button.setOnClickListener(new SettingsSaveClickListener(editText, switch1, switch6, switch2, switch3, switch4, fragment, switch5, create));
-                create.setOnDismissListener(new SettingsDismissListener(fragment));
+                create.setOnDismissListener(new OnDismissResetListener(fragment));
                 create.show();
             }
-            else if (StringMatching.contains(sequence, "\u9000\u51fa", false)) {
-                fragment.G().finishAffinity();
+            else if (StringsKt.contains(sequence, "\u9000\u51fa", false)) {
+                fragment.requireActivity().finishAffinity();
             }
-            else if (!StringMatching.contains(sequence, "\u672c\u5730\u8d44\u6e90", false)) {
-                if (StringMatching.contains(sequence, "IPTV", false)) {
-                    final Context context = fragment.I();
-                    if (AppHelper.checkLicense(context, AppHelper.getKey(context))) {
-                        fragment.L(new Intent(fragment.I(), IPTVFragmentActivity.class));
+            else if (!StringsKt.contains(sequence, "\u672c\u5730\u8d44\u6e90", false)) {
+                if (StringsKt.contains(sequence, "IPTV", false)) {
+                    final Context context = fragment.requireContext();
+                    if (MediaUtils.checkLicense(context, MediaUtils.getKey(context))) {
+                        fragment.startActivity(new Intent(fragment.requireContext(), IPTVFragmentActivity.class));
                     }
                     else {
-                        AppHelper.showQrDialog(fragment.I());
+                        MediaUtils.showQrDialog(fragment.requireContext());
                     }
                 }
-                else if (StringMatching.contains(sequence, "EMBY", false)) {
-                    final Context context = fragment.I();
-                    if (AppHelper.checkLicense(context, AppHelper.getKey(context))) {
-                        fragment.L(new Intent(fragment.I(), EMBYFragmentActivity.class));
+                else if (StringsKt.contains(sequence, "EMBY", false)) {
+                    final Context context = fragment.requireContext();
+                    if (MediaUtils.checkLicense(context, MediaUtils.getKey(context))) {
+                        fragment.startActivity(new Intent(fragment.requireContext(), EMBYFragmentActivity.class));
                     }
                     else {
-                        AppHelper.showQrDialog(fragment.I());
+                        MediaUtils.showQrDialog(fragment.requireContext());
                     }
                 }
-                else if (StringMatching.contains(sequence, "\u5c40\u57df\u7f51\nSMB", false)) {
-                    final Context context = fragment.I();
-                    if (AppHelper.checkLicense(context, AppHelper.getKey(context))) {
-                        fragment.L(new Intent(fragment.I(), SMBMainFragmentActivity.class));
+                else if (StringsKt.contains(sequence, "\u5c40\u57df\u7f51\nSMB", false)) {
+                    final Context context = fragment.requireContext();
+                    if (MediaUtils.checkLicense(context, MediaUtils.getKey(context))) {
+                        fragment.startActivity(new Intent(fragment.requireContext(), SMBMainFragmentActivity.class));
                     }
                     else {
-                        AppHelper.showQrDialog(fragment.I());
+                        MediaUtils.showQrDialog(fragment.requireContext());
                     }
                 }
                 else {
-                    final Context context = fragment.i();
+                    final Context context = fragment.getContext();
                     Intrinsics.checkNotNull(context);
                     Toast.makeText(context, sequence, 0).show();
                 }

@@ -1,6 +1,7 @@
 package app.emby;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a W4.b_2 callback to a LiveData Observer; kind selects which concrete delegate type is
@@ -8,9 +9,9 @@ import androidx.lifecycle.Observer;
  */
 public final class ObserverWrapper implements Observer {
     public final int kind;
-    public final W4.b_2 delegate;
+    public final Function1 delegate;
 
-    public ObserverWrapper(int kind, W4.b_2 delegate) {
+    public ObserverWrapper(int kind, Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -27,7 +28,7 @@ public final class ObserverWrapper implements Observer {
                 ((K4.a_2) delegate).d(obj);
                 return;
             case 2:
-                ((MovieDialogCallback) delegate).d(obj);
+                ((MovieDialogCallback) delegate).invoke(obj);
                 return;
             default:
                 ((K4.a_2) delegate).d(obj);
@@ -35,7 +36,7 @@ public final class ObserverWrapper implements Observer {
         }
     }
 
-    public final W4.b_2 getDelegate() {
+    public final Function1 getDelegate() {
         switch (kind) {
             case 0:
                 return (K4.a_2) delegate;

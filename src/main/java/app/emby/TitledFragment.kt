@@ -1,11 +1,11 @@
 package app.emby
 
 import android.os.Bundle
-import androidx.leanback.app.A_2
+import androidx.leanback.app.ErrorSupportFragment
 
-class TitledFragment : A_2() {
-    public override fun p(bundle: Bundle?) {
-        super.p(bundle)
+class TitledFragment : ErrorSupportFragment() {
+    public override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Sets the title after the base setup has run.
         title = resources.getString(2131886108)
     }

@@ -1,0 +1,58 @@
+package app.emby;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.leanback.widget.Presenter;
+
+import com.example.dwebapp.R;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Card presenter of the site and channel rows: an InfoView card per entry with its title and
+ * address; a long press hands the entry to the callback.
+ */
+public final class ViewHolderHost extends Presenter implements UserGuide {
+    public Function1 callback;
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        InfoView card = new InfoView(this, parent.getContext());
+        onSelectionChanged(card, false);
+        return new ViewHolder(card);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder viewHolder, Object item) {
+        Movie movie = (Movie) item;
+        InfoView card = (InfoView) viewHolder.view;
+        if (card.F != null) {
+            card.F.setText(movie.title);
+        }
+        if (card.G != null) {
+            card.G.setText(movie.uRl);
+        }
+        card.setOnLongClickListener(view -> {
+            if (callback != null) {
+                callback.invoke(movie);
+            }
+            return true;
+        });
+    }
+
+    @Override
+    public void onUnbindViewHolder(ViewHolder viewHolder) {
+        viewHolder.view.setOnLongClickListener(null);
+    }
+
+    @Override
+    public void onSelectionChanged(InfoView card, boolean selected) {
+        int color = ContextCompat.getColor(card.getContext(), selected ? R.color.search_opaque : R.color.default_background);
+        card.setBackgroundColor(color);
+        if (card.E != null) {
+            card.E.setBackgroundColor(color);
+        }
+    }
+}

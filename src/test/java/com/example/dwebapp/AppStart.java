@@ -1,0 +1,45 @@
+package com.example.dwebapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ObjectAdapter;
+
+import app.emby.MainFragment;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The README's start: launches MainActivity, prints the rows and tiles of the main screen, then
+ * keeps the main looper (and the config server on 9061) running for -Dstart.seconds seconds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    @Test
+    public void start() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        ObjectAdapter rows = fragment.getAdapter();
+        for (int i = 0; i < rows.size(); i++) {
+            ListRow row = (ListRow) rows.get(i);
+            StringBuilder line = new StringBuilder(row.getHeaderItem().getName()).append(":");
+            for (int j = 0; j < row.getAdapter().size(); j++) {
+                line.append(" [").append(String.valueOf(row.getAdapter().get(j)).replace('\n', ' ')).append("]");
+            }
+            System.out.println(line);
+        }
+        long end = System.currentTimeMillis() + Long.getLong("start.seconds", 0L) * 1000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+}
