@@ -4,4 +4,7 @@ package X4;
 public class Intrinsics {
     public static void checkNotNullParameter(Object value, String name) {
     }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for io.ktor.utils.io.pool.ObjectPool
+package G4;
+
+public interface Pool {
+}

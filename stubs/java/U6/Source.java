@@ -1,0 +1,6 @@
+// Stand-in for okio.Source
+package U6;
+
+public interface Source {
+    long read(long byteCount, Buffer sink);
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.encoders.FieldDescriptor
+package encoders;
+
+public class FieldDescriptor {
+    public String name;
+}
