@@ -1,0 +1,5 @@
+// Stand-in for io.ktor.events.EventDefinition
+package events;
+
+public class EventDefinition {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.ResultKt (throwOnFailure) and kotlin.LazyKt (lazy)
+package kotlinbase;
+
+public class CoroutineUtils {
+    public static void throwOnFailure(Object result) {
+    }
+}

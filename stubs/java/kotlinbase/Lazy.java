@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Lazy
+package kotlinbase;
+
+public interface Lazy {
+    Object getValue();
+}
