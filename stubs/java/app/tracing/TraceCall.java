@@ -1,0 +1,5 @@
+// Stand-in for io.ktor.server.application.ApplicationCall
+package app.tracing;
+
+public class TraceCall {
+}

@@ -1,0 +1,5 @@
+// Stand-in for io.ktor.http.HttpStatusCode
+package http;
+
+public class StatusCode {
+}
