@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.descriptors.SerialDescriptor
+package app.lazy;
+
+public class SerialDescriptor {
+}

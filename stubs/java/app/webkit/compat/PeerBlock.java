@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit.internal.JavaScriptReplyProxyImpl
+package app.webkit.compat;
+
+public class PeerBlock {
+}

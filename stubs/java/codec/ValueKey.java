@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.json.internal.DescriptorSchemaCache.Key
+package codec;
+
+public class ValueKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for okhttp3.Route
+package routes;
+
+public class ProxyRoute {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a time source holder (unidentified)
+package scheduling;
+
+public class TimeSourceHolder {
+    public static Object DEFAULT;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a GMS IInterface proxy (unidentified)
+package telemetry;
+
+public class ServiceProxy extends binder.ProxyBase {
+}
