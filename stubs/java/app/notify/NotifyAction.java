@@ -1,0 +1,5 @@
+// Stand-in for com.hierynomus.msfscc.FileNotifyAction
+package app.notify;
+
+public class NotifyAction {
+}

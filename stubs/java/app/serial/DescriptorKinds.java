@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization.descriptors.StructureKind
+package app.serial;
+
+public class DescriptorKinds {
+    public static Object LIST;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a payload type of MultiTypeHolder kinds 6 and 15 (unidentified)
+package app.source;
+
+public class Origin {
+}
