@@ -1,0 +1,5 @@
+// Stand-in for androidx.leanback.widget.Row
+package androidx.leanback.widget;
+
+public class A0_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.Pair
+package core;
+
+public class ValuePair {
+    public Object first;
+    public Object second;
+}

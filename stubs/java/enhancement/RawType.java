@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl
+package enhancement;
+
+public class RawType {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder
+package enhancement;
+
+public class SignatureTable {
+    public java.util.Map signatures;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core.provider.FontsContractCompat.FontRequestCallback
+package fontrequests;
+
+public class FontCallback {
+}

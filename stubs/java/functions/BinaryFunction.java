@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function2
+package functions;
+
+public interface BinaryFunction {
+    Object invoke(Object p1, Object p2);
+}

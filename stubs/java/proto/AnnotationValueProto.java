@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value
+package proto;
+
+public class AnnotationValueProto {
+}

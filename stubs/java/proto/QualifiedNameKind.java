@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName.Kind
+package proto;
+
+public enum QualifiedNameKind {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension
+package protobuf;
+
+public class Extension {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KClass
+package reflect;
+
+public class ClassRef {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KType
+package reflect;
+
+public class TypeRef {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.Lambda
+package runtime;
+
+public class LambdaBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.gms.tasks.Task
+package tasks;
+
+public class Task {
+}

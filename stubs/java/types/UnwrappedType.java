@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+package types;
+
+public class UnwrappedType extends BaseType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.jvm.internal.impl.types.Variance
+package types;
+
+public class Variance {
+}
