@@ -2,4 +2,10 @@
 package http;
 
 public class HttpResponse {
+    public int code;
+    public ResponseBody body;
+
+    public boolean isSuccessful() {
+        return false;
+    }
 }
