@@ -16,7 +16,11 @@ import java.io.FileOutputStream
 class ConfigWriter(
     private val context: Context,
     private val variant: Int
-) : suspend PipelineContext<Unit, ApplicationCall>.(Unit) -> Unit {
+) : suspend (PipelineContext<Unit, ApplicationCall>, Unit) -> Unit {
+    init {
+        ConfigFiles.context = context.applicationContext
+    }
+
     override suspend operator fun invoke(pipeline: PipelineContext<Unit, ApplicationCall>, paramT: Unit) {
         val fileName: String
         val logMap: String

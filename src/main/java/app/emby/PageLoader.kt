@@ -2,7 +2,20 @@ package app.emby
 
 import android.content.Context
 import app.media.MediaUtils
+import io.ktor.http.ContentType
+import io.ktor.http.Parameters
+import io.ktor.http.content.OutgoingContent
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.plugins.CannotTransformContentToTypeException
+import io.ktor.server.request.receiveNullable
+import io.ktor.server.response.respondText
+import io.ktor.server.response.responseType
+import io.ktor.util.InternalAPI
+import io.ktor.util.pipeline.PipelineContext
+import io.ktor.util.reflect.platformType
+import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.typeOf
+import unnamed.AppConfig
 
 /**
  * Serves one fixed response per id; ids 0 to 6 return a page or config text, and any other id
@@ -11,41 +24,42 @@ import kotlin.reflect.typeOf
 class PageLoader(
     private val id: Int,
     private val context: Context
-){
-    public suspend operator fun invoke(pipeline: A4.f<*, *>){
+) : suspend (PipelineContext<Unit, ApplicationCall>, Unit) -> Unit {
+    @OptIn(InternalAPI::class)
+    override suspend operator fun invoke(pipeline: PipelineContext<Unit, ApplicationCall>, paramT: Unit){
         when (this.id) {
             0 -> {
                 val page = MediaUtils.readAssetText(context, "data.html")
-                val call = pipeline.l as g4.b_2
+                val call = pipeline.context as ApplicationCall
                 // Asset pages 0 to 2 and the registration page are sent with the W3.f.c content
                 // type, while config text uses W3.d_2.a.
-                h7.b_2.I(call, page, W3.f.c)
+                call.respondText(page, ContentType.Text.Html)
             }
             1 -> {
                 val page = MediaUtils.readAssetText(context, "iptv.html")
-                val call = pipeline.l as g4.b_2
-                h7.b_2.I(call, page, W3.f.c)
+                val call = pipeline.context as ApplicationCall
+                call.respondText(page, ContentType.Text.Html)
             }
             2 -> {
                 val page = MediaUtils.readAssetText(context, "emby.html")
-                val call = pipeline.l as g4.b_2
-                h7.b_2.I(call, page, W3.f.c)
+                val call = pipeline.context as ApplicationCall
+                call.respondText(page, ContentType.Text.Html)
             }
             3 -> {
                 // Ids 3 to 5 read saved config text rather than bundled assets.
-                val page = MediaUtils.readConfigText(context, AppConfig.dataConfigName)
-                val call = pipeline.l as g4.b_2
-                h7.b_2.I(call, page, W3.d_2.a)
+                val page = MediaUtils.readConfigText(context, AppConfig.dataFileName)
+                val call = pipeline.context as ApplicationCall
+                call.respondText(page, ContentType.Application.Json)
             }
             4 -> {
-                val page = MediaUtils.readConfigText(context, AppConfig.embyConfigName)
-                val call = pipeline.l as g4.b_2
-                h7.b_2.I(call, page, W3.d_2.a)
+                val page = MediaUtils.readConfigText(context, AppConfig.iptvFileName)
+                val call = pipeline.context as ApplicationCall
+                call.respondText(page, ContentType.Application.Json)
             }
             5 -> {
-                val page = MediaUtils.readConfigText(context, AppConfig.iptvConfigName)
-                val call = pipeline.l as g4.b_2
-                h7.b_2.I(call, page, W3.d_2.a)
+                val page = MediaUtils.readConfigText(context, AppConfig.embyFileName)
+                val call = pipeline.context as ApplicationCall
+                call.respondText(page, ContentType.Application.Json)
             }
             6 -> {
                 // The page carries the device id and the stored app key, so it is built fresh on
@@ -53,38 +67,37 @@ class PageLoader(
                 val androidId = MediaUtils.getAndroidId(context)
                 val appKey = MediaUtils.readAppKey(context)
                 // Fill the "jqm" and "zcmm" placeholders of the page template
-                val page = o6.r_2.l0(
-                    o6.r_2.l0(MediaUtils.readAssetText(context, "zc.html"), "jqm", androidId),
+                val page = (
+                    MediaUtils.readAssetText(context, "zc.html").replace("jqm", androidId)).replace(
                     "zcmm",
                     appKey
                 )
-                val call = pipeline.l as g4.b_2
-                h7.b_2.I(call, page, W3.f.c)
+                val call = pipeline.context as ApplicationCall
+                call.respondText(page, ContentType.Text.Html)
             }
             else -> {
-                val call = pipeline.l as g4.b_2
+                val call = pipeline.context as ApplicationCall
                 // The same type descriptor is built twice so the failure path can report the
                 // expected type.
-                val parametersType = typeOf<W3.z_2>()
+                val parametersType = typeOf<Parameters>()
                 // Read the request body; a missing body cannot be converted
-                val data = s4.b_2.a(
-                    call,
-                    com.bumptech.glide.c_2.O(W3.z_2::class, parametersType, e5.D_2.A(parametersType))
-                ) ?: throw q4.b_2(
-                    com.bumptech.glide.c_2.O(W3.z_2::class, parametersType, e5.D_2.A(parametersType)).c!!
+                val data = call.receiveNullable<Parameters>(
+                    typeInfoImpl(parametersType.platformType, Parameters::class, parametersType)
+                ) ?: throw CannotTransformContentToTypeException(
+                    typeInfoImpl(parametersType.platformType, Parameters::class, parametersType).kotlinType!!
                 )
                 // A missing "field2" becomes an empty code, which is still passed to the license
                 // check.
-                val code = (data as W3.z_2).e("field2") ?: ""
+                val code = (data as Parameters)["field2"] ?: ""
                 val status = if (MediaUtils.checkLicense(context, code)) "成功" else "失败"
-                val model: Any = K4.z_2.a0(J4.i_2("status", status))
+                val model: Any = mapOf(Pair("status", status))
                 // A converter for Map<String, String> is registered only when the model is not
                 // already a raw body or byte array.
-                if (model !is Z3.f && model !is ByteArray) {
+                if (model !is OutgoingContent && model !is ByteArray) {
                     val mapType = typeOf<Map<String, String>>()
-                    t4.d_2.a(call.d(), com.bumptech.glide.c_2.O(Map::class, mapType, e5.D_2.A(mapType)))
+                    call.response.responseType = typeInfoImpl(mapType.platformType, Map::class, mapType)
                 }
-                call.d().d().b(call, model)
+                call.response.pipeline.execute(call, model)
             }
         }
     }
