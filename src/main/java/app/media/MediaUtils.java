@@ -1,6 +1,7 @@
 package app.media;
 
 import android.content.Context;
+import android.provider.Settings;
 
 import java.io.File;
 import java.io.IOException;
@@ -84,5 +85,45 @@ public final class MediaUtils {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // config server
+    private static PublicData iptvData;
+
+    /** Reads iptv.json (the shipped asset when none is saved) into the data that getIptvData returns. */
+    public static PublicData loadIptvData(Context context) {
+        iptvData = (PublicData) AppConfig.json.decodeFromString(PublicData.Companion.serializer(), readConfigText(context, AppConfig.iptvFileName));
+        return iptvData;
+    }
+
+    public static PublicData getIptvData() {
+        return iptvData;
+    }
+
+    /** Reads emby.json into the DataEmby that getEmbyData returns. */
+    public static DataEmby loadEmbyData(Context context) {
+        embyData = (DataEmby) AppConfig.json.decodeFromString(DataEmby.Companion.serializer(), readConfigText(context, AppConfig.embyFileName));
+        return embyData;
+    }
+
+    /** The device id shown on the registration page. */
+    public static String getAndroidId(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id != null ? id : "";
+    }
+
+    /** The stored registration code, "" when none is stored. */
+    public static String readAppKey(Context context) {
+        return context.getSharedPreferences("license", Context.MODE_PRIVATE).getString("code", "");
+    }
+
+    /** The name MultiTypeHandler reads the stored code by: the same as readAppKey. */
+    public static String getKey(Context context) {
+        return readAppKey(context);
+    }
+
+    /** The licence check refuses every code and makes no key (GUIDE "Licence"). */
+    public static boolean checkLicense(Context context, String code) {
+        return false;
     }
 }
