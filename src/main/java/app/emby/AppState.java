@@ -1,11 +1,14 @@
 package app.emby;
 
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
 /**
  * Static holders for shared objects; enabled starts out true.
  */
 public abstract class AppState {
-    public static K0.s_2 manager;
-    public static com.google.android.gms.common.internal.x_2 client;
+    public static DefaultTrackSelector trackSelector;
+    public static OkHttpDataSource.Factory dataSourceFactory;
     public static boolean enabled=true;
     public static O1.b_2 adHelper;
 

@@ -6,151 +6,153 @@ import android.graphics.Color
 import android.graphics.drawable.RippleDrawable
 import android.view.View
 import android.view.ViewGroup
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.drm.DrmSessionManager
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
+import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.ui.DefaultTimeBar
 import app.media.MediaUtils
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import unnamed.AppConfig
 
 object MediaClientFactory {
     /**
      * These are read only when the shared client is first built, so later changes have no effect
      * on it.
      */
+    @JvmField
     var proxyHost: String? = null
+    @JvmField
     var proxyPort: Int = 0
+    @JvmField
     var useProxy: Boolean = false
 
     /**
      * Volatile so the lock-free first read in getHttpClient sees a fully built client.
      */
     @Volatile
-    private var httpClient: H6.u_2? = null
+    @JvmField
+    var httpClient: OkHttpClient? = null
 
     @JvmStatic
     fun createPlayer(
         context: Activity, uri: String?,
         enablePlayer: Boolean
 
-    ): t0.B_2 {
+    ): ExoPlayer {
         // The two branches differ only in the data-source cache: C0.v_2.a here, a fresh A0.a_2(20)
         // otherwise.
         if (AppConfig.cacheEnabled == true){
             AppState.enabled = enablePlayer
-            AppState.trackSelector = K0.s_2(context)
+            AppState.trackSelector = DefaultTrackSelector(context)
 
-            with(AppState.trackSelector.f()) {
-                val parametersBuilder = K0.j_2(this)
+            with(AppState.trackSelector.parameters) {
+                val parametersBuilder = this.buildUpon()
                 // Preferred track language is set to "zh_cn" before the player is built.
-                parametersBuilder.k = k0.c0_2.d(arrayOf("zh_cn"))
-                AppState.trackSelector.k(K0.k_2(parametersBuilder))
+                parametersBuilder.setPreferredAudioLanguages(*arrayOf("zh_cn"))
+                AppState.trackSelector.setParameters(parametersBuilder.build())
             }
-            val cacheDataSourceFactory=t0.j_2(context).apply {
-                d= C0.v_2.a
-                c=1
+            val cacheDataSourceFactory=DefaultRenderersFactory(context).apply {
+                setMediaCodecSelector(MediaCodecSelector.DEFAULT)
+                setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON)
             }
-            AppState.dataSourceFactory = com.google.android.gms.common.internal.x_2(getHttpClient())
+            AppState.dataSourceFactory = OkHttpDataSource.Factory(getHttpClient())
             // When enabled, the player is given the HTTP factory as its data source; otherwise it
             // gets an explicit caching source with a 1024*1024 (1 MiB) size argument.
             if ( AppState.enabled==true){
-                var builder = t0.n_2(context).apply {
+                var builder = ExoPlayer.Builder(context).apply {
                     // Each n0.a_2.m(!u) check guards against changing the builder after u is set;
                     // u=true is set last.
-                    n0.a_2.m(!u)
-                    c=H0.p_2(cacheDataSourceFactory,4)
-                    val rawDataSourceFactory= H0.r_2(
-                        AppState.dataSourceFactory, P0.m_2())
-                    n0.a_2.m(!u)
-                    d=H0.p_2(rawDataSourceFactory,3)
-                    n0.a_2.m(!u)
-                    e=H0.p_2(AppState.trackSelector, 2)
-                    n0.a_2.m(!u)
-                    u=true}
-                var player=t0.B_2(builder)
+                    setRenderersFactory(cacheDataSourceFactory)
+                    val rawDataSourceFactory= DefaultMediaSourceFactory(
+                        AppState.dataSourceFactory, DefaultExtractorsFactory())
+                    setMediaSourceFactory(rawDataSourceFactory)
+                    setTrackSelector(AppState.trackSelector)
+                    }
+                var player=builder.build()
                 // A null uri yields a prepared player with no media.
                 if (uri != null) {
-                    player.Y0(k0.C_2.a(uri))
+                    player.setMediaItem(MediaItem.fromUri(uri))
                 }
-                player.y1()
-                player.G1(true)
+                player.prepare()
+                player.setPlayWhenReady(true)
                 return player;
             }
-            val builder = t0.n_2(context).apply {
-                n0.a_2.m(!u)
-                c=H0.p_2(cacheDataSourceFactory,4)
-                n0.a_2.m(!u)
-                e=H0.p_2(AppState.trackSelector, 2)
-                n0.a_2.m(!u)
-                u=true}
-            val player=t0.B_2(builder)
+            val builder = ExoPlayer.Builder(context).apply {
+                setRenderersFactory(cacheDataSourceFactory)
+                setTrackSelector(AppState.trackSelector)
+                }
+            val player=builder.build()
             if (uri != null) {
-                var sourceData= k0.C_2.a(uri)
-                val progressiveMediaSourceFactory= C0.w_2(P0.m_2(),2)
-                val cacheSources = H0.Z_2(sourceData,AppState.dataSourceFactory,progressiveMediaSourceFactory,y0.f.k,MediaUtils(),1024*1024,null)
-                player.P1()
+                var sourceData= MediaItem.fromUri(uri)
+                val progressiveMediaSourceFactory= ProgressiveMediaSource.Factory(AppState.dataSourceFactory, DefaultExtractorsFactory())
+                val cacheSources: MediaSource = progressiveMediaSourceFactory.setDrmSessionManagerProvider { DrmSessionManager.DRM_UNSUPPORTED }.setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy()).setContinueLoadingCheckIntervalBytes(1024*1024).createMediaSource(sourceData)
                 val mediaSource = Collections.singletonList(cacheSources)
-                player.P1()
-                player.E1(mediaSource)
+                player.setMediaSources(mediaSource)
             }
-            player.y1()
-            player.G1(true)
+            player.prepare()
+            player.setPlayWhenReady(true)
             return player;
 
         }else{
             AppState.enabled = enablePlayer
-            AppState.trackSelector = K0.s_2(context)
+            AppState.trackSelector = DefaultTrackSelector(context)
 
-            with(AppState.trackSelector.f()) {
-                val parametersBuilder = K0.j_2(this)
-                parametersBuilder.k = k0.c0_2.d(arrayOf("zh_cn"))
-                AppState.trackSelector.k(K0.k_2(parametersBuilder))
+            with(AppState.trackSelector.parameters) {
+                val parametersBuilder = this.buildUpon()
+                parametersBuilder.setPreferredAudioLanguages(*arrayOf("zh_cn"))
+                AppState.trackSelector.setParameters(parametersBuilder.build())
             }
 
-            val cache=A0.a_2(20)
-            val cacheDataSourceFactory=t0.j_2(context).apply {
-                d= cache
-                c=1
+            val cache=MediaCodecSelector { mimeType, secure, tunneling -> MediaCodecUtil.getDecoderInfos(mimeType, secure, tunneling).sortedByDescending { it.softwareOnly } }
+            val cacheDataSourceFactory=DefaultRenderersFactory(context).apply {
+                setMediaCodecSelector(cache)
+                setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON)
             }
-            AppState.dataSourceFactory = com.google.android.gms.common.internal.x_2(getHttpClient())
+            AppState.dataSourceFactory = OkHttpDataSource.Factory(getHttpClient())
             if ( AppState.enabled==true){
-                var builder = t0.n_2(context).apply {
-                    n0.a_2.m(!u)
-                    c=H0.p_2(cacheDataSourceFactory,4)
-                    val rawDataSourceFactory= H0.r_2(
-                        AppState.dataSourceFactory, P0.m_2())
-                    n0.a_2.m(!u)
-                    d=H0.p_2(rawDataSourceFactory,3)
-                    n0.a_2.m(!u)
-                    e=H0.p_2(AppState.trackSelector, 2)
-                    n0.a_2.m(!u)
-                    u=true}
-                var player=t0.B_2(builder)
+                var builder = ExoPlayer.Builder(context).apply {
+                    setRenderersFactory(cacheDataSourceFactory)
+                    val rawDataSourceFactory= DefaultMediaSourceFactory(
+                        AppState.dataSourceFactory, DefaultExtractorsFactory())
+                    setMediaSourceFactory(rawDataSourceFactory)
+                    setTrackSelector(AppState.trackSelector)
+                    }
+                var player=builder.build()
                 if (uri != null) {
-                    player.Y0(k0.C_2.a(uri))
+                    player.setMediaItem(MediaItem.fromUri(uri))
                 }
-                player.y1()
-                player.G1(true)
+                player.prepare()
+                player.setPlayWhenReady(true)
                 return player;
             }
-            val builder = t0.n_2(context).apply {
-                n0.a_2.m(!u)
-                c=H0.p_2(cacheDataSourceFactory,4)
-                n0.a_2.m(!u)
-                e=H0.p_2(AppState.trackSelector, 2)
-                n0.a_2.m(!u)
-                u=true}
-            val player=t0.B_2(builder)
+            val builder = ExoPlayer.Builder(context).apply {
+                setRenderersFactory(cacheDataSourceFactory)
+                setTrackSelector(AppState.trackSelector)
+                }
+            val player=builder.build()
             if (uri != null) {
-                var sourceData= k0.C_2.a(uri)
-                val progressiveMediaSourceFactory= C0.w_2(P0.m_2(),2)
-                val cacheSources = H0.Z_2(sourceData,AppState.dataSourceFactory,progressiveMediaSourceFactory,y0.f.k,MediaUtils(),1024*1024,null)
-                player.P1()
+                var sourceData= MediaItem.fromUri(uri)
+                val progressiveMediaSourceFactory= ProgressiveMediaSource.Factory(AppState.dataSourceFactory, DefaultExtractorsFactory())
+                val cacheSources: MediaSource = progressiveMediaSourceFactory.setDrmSessionManagerProvider { DrmSessionManager.DRM_UNSUPPORTED }.setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy()).setContinueLoadingCheckIntervalBytes(1024*1024).createMediaSource(sourceData)
                 val mediaSource = Collections.singletonList(cacheSources)
-                player.P1()
-                player.E1(mediaSource)
+                player.setMediaSources(mediaSource)
             }
-            player.y1()
-            player.G1(true)
+            player.prepare()
+            player.setPlayWhenReady(true)
             return player;
 
         }
@@ -164,24 +166,24 @@ object MediaClientFactory {
         connectTimeout: Long,
         readTimeout: Long,
         writeTimeout: Long
-    ): H6.u_2 {
-        val builder = H6.t_2().apply {
-            v = I6.b_2.b(connectTimeout, TimeUnit.SECONDS)
-            w = I6.b_2.b(readTimeout, TimeUnit.SECONDS)
-            x = I6.b_2.b(writeTimeout, TimeUnit.SECONDS)
-            h = true
-            i = true
-            f_2 = true
+    ): OkHttpClient {
+        val builder = OkHttpClient.Builder().apply {
+            connectTimeout(connectTimeout, TimeUnit.SECONDS)
+            readTimeout(readTimeout, TimeUnit.SECONDS)
+            writeTimeout(writeTimeout, TimeUnit.SECONDS)
+            followRedirects(true)
+            followSslRedirects(true)
+            retryOnConnectionFailure(true)
         }
 
         // A proxy is set only when the host is non-empty and the port is positive; it is always
         // SOCKS.
         if (!proxyHost.isNullOrEmpty() && proxyPort > 0) {
             val proxyAddr = InetSocketAddress(proxyHost, proxyPort)
-            builder.l = Proxy(Proxy.Type.SOCKS, proxyAddr)
+            builder.proxy(Proxy(Proxy.Type.SOCKS, proxyAddr))
         }
 
-        return H6.u_2(builder)
+        return builder.build()
     }
 
     @JvmStatic
@@ -191,8 +193,8 @@ object MediaClientFactory {
             background.setColor(ColorStateList.valueOf(Color.GREEN))
         }
 
-        if (view is A1.h_2) {
-            view.setOnFocusChangeListener(ViewFocusListener(view, 3))
+        if (view is DefaultTimeBar) {
+            view.setOnFocusChangeListener(FocusHighlightListener2(view, 3))
         }
 
         // Apply the same styling to the whole view tree
@@ -209,7 +211,7 @@ object MediaClientFactory {
     /**
      * Double-checked locking builds at most one client even with concurrent first calls.
      */
-    fun getHttpClient(): H6.u_2 = httpClient ?: synchronized(this) {
+    fun getHttpClient(): OkHttpClient = httpClient ?: synchronized(this) {
         httpClient ?: run {
             val client = when {
                 // The proxied client passes 10_000 for each timeout and the direct one 15, both in

@@ -13,7 +13,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
@@ -50,7 +51,7 @@ public final class SettingsSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainFragment.REQUEST_CODE;
+        int i = MainFragment.INITIAL_STATE;
         MediaUtils appState = AppConfig.appState;
         PublicData publicData = MediaUtils.getUrlData();
         String address = input.getText().toString();
@@ -69,9 +70,9 @@ public final class SettingsSaveClickListener implements View.OnClickListener {
         // when that switch is on.
         if (MediaUtils.getUrlData().proxy.enabled) {
             // The proxy address is stored as "host:port"
-            List list = StringsKt.split(MediaUtils.getUrlData().proxy.address, new char[]{':'});
+            List list = StringsKt.split(MediaUtils.getUrlData().proxy.address, new char[]{':'}, false, 0);
             String newHost = (String) list.get(0);
-            Integer port = StringsKt__StringNumberConversionsKt.toIntOrNull((String) list.get(1));
+            Integer port = StringsKt.toIntOrNull((String) list.get(1));
             Intrinsics.checkNotNull(port);
             int portValue = port;
             Intrinsics.checkNotNullParameter(newHost, "newHost");
@@ -83,10 +84,10 @@ public final class SettingsSaveClickListener implements View.OnClickListener {
         }
         Fragment host = this.settingsFragment;
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(host);
-        DefaultScheduler dispatcher = Dispatchers.Default;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Runs SmbCloseConnectionsJob on the IO dispatcher in the fragment's lifecycle scope, so
         // the job is cancelled if the fragment is destroyed.
-        BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, new SmbCloseConnectionsJob(2, null), 2);
+        BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new SmbCloseConnectionsJob(2, null));
         MediaUtils.getUrlData().startOne = this.switchSix.isChecked();
         // Saved after startOne is set, so the written file holds the new value.
         MediaUtils.saveChannelConfig(host.requireContext(), MediaUtils.getUrlData(), AppConfig.dataFileName);
