@@ -693,32 +693,15 @@ public final class MultiTypeHandler implements OnItemViewClickedListener, Presen
     // Serves the website-adding page on port 9061 of every interface.
     public void startServer(final Context context) {
         try {
-            final WebsiteServerModule arguments = new WebsiteServerModule(context, 0);
+            final RoutingSetup arguments = new RoutingSetup(context, 0);
             final String canonicalPath = new File(".").getCanonicalPath();
             Intrinsics.checkNotNullExpressionValue(canonicalPath, "File(\".\").canonicalPath");
-            final List c = com.bumptech.glide.c_2.J(canonicalPath);
-            final ServerEngine engine = ServerEngine.INSTANCE;
-            final ConnectorConfig connectorConfig = new ConnectorConfig();
-            connectorConfig.port = 9061;
-            connectorConfig.host = "0.0.0.0";
-            final Connector[] copy = Arrays.copyOf(new Connector[] { connectorConfig }, 1);
-            Intrinsics.checkNotNullParameter(copy, "connectors");
-            final ServerSetup setup = new ServerSetup(c, arguments, copy, 1);
-            final EnvironmentConfig config = new EnvironmentConfig();
-            setup.applyTo(config);
-            final LogSink d = config.log;
-            final ArrayList f = config.rootPaths;
-            final ArrayList j = config.watchPaths;
-            final List d2 = config.modules;
-            final ContextHolder b = config.parentContext;
-            final String a = config.rootPath;
-            final boolean i = config.developmentMode;
-            final ClassLoader k = config.classLoader;
-            final com.google.android.gms.common.internal.x_2 l = config.applicationConfig;
-            final ServerEnvironment environment = new ServerEnvironment(k, d, l, f, j, d2, b, a, i);
-            final FetchTask task = new FetchTask(environment, engine);
+            final List c = kotlin.collections.CollectionsKt.listOf(canonicalPath);
+            // The CIO engine on 0.0.0.0:9061 with RoutingSetup kind 0 as the module, started without waiting.
+            final io.ktor.server.engine.ApplicationEngine task = io.ktor.server.engine.EmbeddedServerKt.embeddedServer(
+                    io.ktor.server.cio.CIO.INSTANCE, 9061, "0.0.0.0", c, config -> kotlin.Unit.INSTANCE, arguments);
             this.target = task;
-            task.start();
+            task.start(false);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -14,7 +14,7 @@ public final class OnDismissResetListener implements DialogInterface.OnDismissLi
 
     @Override
     public final void onDismiss(DialogInterface di) {
-        int i = MainFragment.INITIAL_STATE;
+        int i = MainFragment.REQUEST_CODE;
         owner.buildRows(false);
     }
 }

@@ -51,7 +51,7 @@ public final class SettingsSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainFragment.INITIAL_STATE;
+        int i = MainFragment.REQUEST_CODE;
         MediaUtils appState = AppConfig.appState;
         PublicData publicData = MediaUtils.getUrlData();
         String address = input.getText().toString();
