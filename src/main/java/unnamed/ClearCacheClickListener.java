@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import com.example.dwebapp.SMBMainFragmentActivity;
 
 import app.media.MediaUtils;
 
@@ -26,7 +25,6 @@ public final class ClearCacheClickListener implements DialogInterface.OnClickLis
                 MediaUtils.showUpdateDialog(context, new DialogConfirmTask(context, null));
                 return;
             default:
-                int state = SMBMainFragmentActivity.state;
                 Toast.makeText(context, "已清空", 0).show();
                 return;
         }

@@ -6,44 +6,56 @@ import java.io.InputStream;
 
 import app.emby.MediaClientFactory;
 
-public final class DownloadFileCoroutine extends P4.j_2 implements W4.c_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class DownloadFileCoroutine extends SuspendLambda implements Function2 {
     public final String url;
     public final File file;
 
-    public DownloadFileCoroutine(String str, File file, N4.d_2 continuation) {
+    public DownloadFileCoroutine(String str, File file, Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.file = file;
     }
 
     @Override
-    public final N4.d_2 create(Object obj, N4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DownloadFileCoroutine(this.url, this.file, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DownloadFileCoroutine) create((q6.v_2) obj, (N4.d_2) continuation)).invokeSuspend(J4.x_2.a);
+        return ((DownloadFileCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = false;
         try {
-            E5.e_2 builder = new E5.e_2();
-            builder.e(this.url);
-            C0.m_2 request = builder.b();
-            H6.u_2 client = MediaClientFactory.instance.getHttpClient();
-            H6.y_2 response = new L6.i_2(client, request).f();
+            Request.Builder builder = new Request.Builder();
+            builder.url(this.url);
+            Request request = builder.build();
+            OkHttpClient client = MediaClientFactory.INSTANCE.getHttpClient();
+            Response response = client.newCall(request).execute();
             boolean success;
             try {
-                success = response.c();
+                success = response.isSuccessful();
                 if (success) {
                     // a successful response without a body still counts as downloaded
-                    H6.A_2 body = response.r;
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        InputStream input = body.d().z();
+                        InputStream input = body.byteStream();
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(this.file);
                             try {
@@ -57,22 +69,22 @@ public final class DownloadFileCoroutine extends P4.j_2 implements W4.c_2 {
                                 }
                                 fileOutputStream.flush();
                             } catch (Throwable th) {
-                                P6.l_2.M(fileOutputStream, th);
+                                CloseableKt.closeFinally(fileOutputStream, th);
                                 throw th;
                             }
-                            P6.l_2.M(fileOutputStream, null);
+                            CloseableKt.closeFinally(fileOutputStream, null);
                         } catch (Throwable th) {
-                            P6.l_2.M(input, th);
+                            CloseableKt.closeFinally(input, th);
                             throw th;
                         }
-                        P6.l_2.M(input, null);
+                        CloseableKt.closeFinally(input, null);
                     }
                 }
             } catch (Throwable th) {
-                P6.l_2.M(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            P6.l_2.M(response, null);
+            CloseableKt.closeFinally(response, null);
             if (!success) {
                 return Boolean.FALSE;
             }

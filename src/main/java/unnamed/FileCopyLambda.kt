@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import java.io.File
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun copyFileToContext(
@@ -22,3 +24,17 @@ suspend fun copyFileToContext(
     }
 
 }
+
+// fetchFile and importFile: their compiled forms are DownloadFileCoroutine and ImportFileCoroutine.
+suspend fun fetchFile(url: String, context: Context, fileRequest: suspend () -> File?): File? {
+    val file = fileRequest() ?: return null
+    return if (runTask(DownloadFileCoroutine(url, file, null)) == true) file else null
+}
+
+suspend fun importFile(context: Context, file: File) {
+    runTask(ImportFileCoroutine(context, file, null))
+}
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun runTask(task: Function2<*, *, *>): Any? =
+    coroutineScope { (task as suspend CoroutineScope.() -> Any?).invoke(this) }

@@ -6,34 +6,41 @@ import java.io.File;
 
 import app.media.MediaUtils;
 
-public final class ImportFileCoroutine extends P4.j_2 implements W4.c_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ImportFileCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final File file;
 
-    public ImportFileCoroutine(Context context, File file, N4.d_2 continuation) {
+    public ImportFileCoroutine(Context context, File file, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.file = file;
     }
 
     @Override
-    public final N4.d_2 create(Object obj, N4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImportFileCoroutine(this.context, this.file, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ImportFileCoroutine importFileCoroutine = (ImportFileCoroutine) create((q6.v_2) obj, (N4.d_2) continuation);
-        J4.x_2 unit = J4.x_2.a;
+        ImportFileCoroutine importFileCoroutine = (ImportFileCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         importFileCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         MediaUtils mediaUtils = AppConfig.appState;
         MediaUtils.installApk(this.context, this.file);
-        return J4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,31 +3,38 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ShowLatestVersionToast extends P4.j_2 implements W4.c_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ShowLatestVersionToast extends SuspendLambda implements Function2 {
     public final Context context;
 
-    public ShowLatestVersionToast(Context context, N4.d_2 continuation) {
+    public ShowLatestVersionToast(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final N4.d_2 create(Object obj, N4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowLatestVersionToast(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ShowLatestVersionToast showLatestVersionToast = (ShowLatestVersionToast) create((q6.v_2) obj, (N4.d_2) continuation);
-        J4.x_2 unit = J4.x_2.a;
+        ShowLatestVersionToast showLatestVersionToast = (ShowLatestVersionToast) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         showLatestVersionToast.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         Toast.makeText(this.context, "已经最新版！", 1).show();
-        return J4.x_2.a;
+        return Unit.INSTANCE;
     }
 }
