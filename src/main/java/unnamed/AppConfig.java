@@ -27,7 +27,7 @@ public abstract class AppConfig {
     public static final String embyFileName = "emby.json";
     public static final String dataFileName = "data.json";
     public static final String tvPageUrl = "https://tvapp.example/tv/tv.html";
-    public static final String tvJsonUrl = "https://tvapp.example/tv/tv.json";
+    public static String tvJsonUrl = "https://tvapp.example/tv/tv.json";
     public static String appUpdateUrl = "https://tvapp.example/tv/DwebApp3.apk";
     public static final String tvImageUrl = "https://tvapp.example/tv/tv.jpg";
     public static boolean cacheEnabled = true;
@@ -71,4 +71,8 @@ public abstract class AppConfig {
         // ARGB int 0xFF00FF00, opaque pure green.
         greenColor = -16711936;
     }
+
+    // self-update
+    /** The URL the update APK is downloaded from (set by MediaUtils.checkUpdate). */
+    public static String sourcePath;
 }

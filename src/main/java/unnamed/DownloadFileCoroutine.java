@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import app.emby.MediaClientFactory;
+import app.media.MediaUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
             Request.Builder builder = new Request.Builder();
             builder.url(this.url);
             Request request = builder.build();
-            OkHttpClient client = MediaClientFactory.INSTANCE.getHttpClient();
+            OkHttpClient client = MediaUtils.updateClient();
             Response response = client.newCall(request).execute();
             boolean success;
             try {

@@ -85,4 +85,64 @@ public final class MediaUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    // self-update
+    /**
+     * The HTTP client of the update check and download. Stand-in until MediaClientFactory compiles:
+     * then this returns MediaClientFactory.INSTANCE.getHttpClient().
+     */
+    private static okhttp3.OkHttpClient updateClient;
+
+    public static synchronized okhttp3.OkHttpClient updateClient() {
+        if (updateClient == null) {
+            updateClient = new okhttp3.OkHttpClient();
+        }
+        return updateClient;
+    }
+
+    /**
+     * Fetches the update JSON (AppConfig.tvJsonUrl) into AppConfig.player, sets AppConfig.paused
+     * (a newer version is served) and AppConfig.pageSize (its version code); on the latest version
+     * shows ShowLatestVersionToast. Blocking: call it off the main thread. Any failure is quiet.
+     */
+    public static void checkUpdate(android.content.Context context) {
+        try {
+            okhttp3.Request request = new okhttp3.Request.Builder().url(unnamed.AppConfig.tvJsonUrl).build();
+            try (okhttp3.Response response = updateClient().newCall(request).execute()) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
+                app.emby.UpdateInfo info = (app.emby.UpdateInfo) unnamed.AppConfig.json.decodeFromString(app.emby.UpdateInfo.Companion.serializer(), response.body().string());
+                int current = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+                unnamed.AppConfig.player = info;
+                unnamed.AppConfig.pageSize = info.latestVersionCode;
+                unnamed.AppConfig.sourcePath = unnamed.AppConfig.appUpdateUrl;
+                unnamed.AppConfig.paused = info.latestVersionCode > current;
+                if (!unnamed.AppConfig.paused) {
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new unnamed.ShowLatestVersionToast(context, null));
+                }
+            }
+        } catch (Exception e) {
+            // server down or an unreadable answer: no prompt, the app starts as usual
+            e.printStackTrace();
+        }
+    }
+
+    /** Shows a progress dialog while the download-and-install task (DialogConfirmTask) runs on Main. */
+    public static void showUpdateDialog(android.content.Context context, kotlin.jvm.functions.Function2 task) {
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(context).setTitle("正在下载更新").setMessage("请稍候…").setCancelable(false).show();
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+        job.invokeOnCompletion(cause -> {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(dialog::dismiss);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Hands the downloaded APK to the package installer. */
+    public static void installApk(android.content.Context context, java.io.File file) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        intent.setDataAndType(android.net.Uri.fromFile(file), "application/vnd.android.package-archive");
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(intent);
+    }
 }
