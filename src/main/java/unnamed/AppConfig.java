@@ -72,6 +72,10 @@ public abstract class AppConfig {
         greenColor = -16711936;
     }
 
+    // <settings dialogs: local folders, IPTV, SMB>
+    /** The saved SMB server entries (DataSmb), in the app's files directory. */
+    public static final String smbFileName = "smb.json";
+
     // self-update
     /** The URL the update APK is downloaded from (set by MediaUtils.checkUpdate). */
     public static String sourcePath;
