@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import com.example.dwebapp.SMBMainFragmentActivity;
 
 import app.media.MediaUtils;
 
@@ -25,6 +26,7 @@ public final class ClearCacheClickListener implements DialogInterface.OnClickLis
                 MediaUtils.showUpdateDialog(context, new DialogConfirmTask(context, null));
                 return;
             default:
+                int state = SMBMainFragmentActivity.DEFAULT_INDEX;
                 Toast.makeText(context, "已清空", 0).show();
                 return;
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The task MediaUtils.showUpdateDialog runs: downloads the update APK into the app's external
  * files (update.apk) and hands it to the installer (copyFileToContext).
  */
-public final class DialogConfirmTask extends SuspendLambda implements Function2 {
+public final class DialogConfirmTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public int label;
 

@@ -15,7 +15,7 @@ import app.media.MediaUtils;
 import unnamed.AppConfig;
 import unnamed.ClearCacheClickListener;
 
-public final class UpdatePromptLambda extends SuspendLambda implements Function2 {
+public final class UpdatePromptLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public UpdatePromptLambda(MainActivity mainActivity, Continuation continuation) {
