@@ -1,6 +1,6 @@
 // Stand-in for io.ktor.http.Parameters
 package http;
 
-public interface Parameters {
+public interface Parameters extends values.StringValues {
     boolean isEmpty();
 }

@@ -4,4 +4,8 @@ package kotlinbase;
 public class CoroutineUtils {
     public static void throwOnFailure(Object result) {
     }
+
+    public static Lazy lazy(Object initializer) {
+        return null;
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for io.ktor.server.application.ApplicationCall
+package application;
+
+public interface ApplicationCall {
+}

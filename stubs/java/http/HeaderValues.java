@@ -1,0 +1,5 @@
+// Stand-in for io.ktor.http.Headers
+package http;
+
+public interface HeaderValues {
+}

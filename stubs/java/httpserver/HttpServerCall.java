@@ -1,0 +1,6 @@
+// Stand-in for io.ktor.server.cio.CIOApplicationCall
+package httpserver;
+
+public class HttpServerCall implements application.ApplicationCall {
+    public application.Application application;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the media class R8 merged into HttpRequestContext (unidentified)
+package readers;
+
+public class AlternateReader extends DefaultReader {
+    public AlternateReader(com.google.android.gms.common.internal.x_2 factory, ReaderSource source) {
+        super(factory, source);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media class R8 merged into HttpRequestContext (unidentified)
+package readers;
+
+public class ReaderSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the CharSequence of an io.ktor.http.cio.HttpHeadersMap value
+package textviews;
+
+public class HeaderValue {
+}
