@@ -79,4 +79,11 @@ public abstract class AppConfig {
     // self-update
     /** The URL the update APK is downloaded from (set by MediaUtils.checkUpdate). */
     public static String sourcePath;
+
+    // main screen: the 关于 dialog
+    /** The app's version code, as the manifest gives it. */
+    public static int versionCode = 1;
+    /** Registration and expiry dates of the licence; empty while unregistered. */
+    public static String poetry = "";
+    public static String vipExpire = "";
 }

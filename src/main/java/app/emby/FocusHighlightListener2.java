@@ -39,7 +39,7 @@ public final class FocusHighlightListener2 implements View.OnFocusChangeListener
                 MediaUtils mediaUtils = AppConfig.appState;
                 // On losing focus, the tab keeps the accent colour if its tag matches the selected
                 // category, and turns gray otherwise.
-                if (Intrinsics.areEqual(MediaUtils.getEmbyData().category1, ((TextView) tabButton).getTag().toString())) {
+                if (Intrinsics.areEqual(MediaUtils.getEmbyData().selecttype1, ((TextView) tabButton).getTag().toString())) {
                     view.setBackgroundColor(AppConfig.accentColor);
                     return;
                 } else {
@@ -53,7 +53,7 @@ public final class FocusHighlightListener2 implements View.OnFocusChangeListener
                     return;
                 }
                 MediaUtils mediaUtils2 = AppConfig.appState;
-                if (Intrinsics.areEqual(MediaUtils.getEmbyData().category2, ((TextView) tabButton).getTag().toString())) {
+                if (Intrinsics.areEqual(MediaUtils.getEmbyData().selecttype2, ((TextView) tabButton).getTag().toString())) {
                     view.setBackgroundColor(AppConfig.accentColor);
                     return;
                 } else {
@@ -68,7 +68,7 @@ public final class FocusHighlightListener2 implements View.OnFocusChangeListener
                 }
                 MediaUtils mediaUtils3 = AppConfig.appState;
                 // Mode 2 compares the visible text, not the tag.
-                if (Intrinsics.areEqual(MediaUtils.getEmbyData().category3, ((TextView) tabButton).getText())) {
+                if (Intrinsics.areEqual(MediaUtils.getEmbyData().selecttype3, ((TextView) tabButton).getText())) {
                     view.setBackgroundColor(AppConfig.accentColor);
                     return;
                 } else {
@@ -77,10 +77,10 @@ public final class FocusHighlightListener2 implements View.OnFocusChangeListener
                 }
             default:
                 if (hasFocus) {
-                    ((A1.h_2) tabButton).setScrubberColor(-16711936);
+                    ((androidx.media3.ui.DefaultTimeBar) tabButton).setScrubberColor(-16711936);
                     return;
                 } else {
-                    ((A1.h_2) tabButton).setScrubberColor(-1);
+                    ((androidx.media3.ui.DefaultTimeBar) tabButton).setScrubberColor(-1);
                     return;
                 }
         }

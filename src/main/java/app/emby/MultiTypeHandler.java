@@ -26,14 +26,12 @@ import androidx.appcompat.widget.Toolbar;
 import audio.CodecAudioRenderer;
 import audio.DispatchTask;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import capability.CapabilitiesListener;
 import kotlin.collections.CollectionsKt;
 import common.PlaybackConstants;
 import common.PlaybackEvent;
 import common.TrackGroupInfo;
 import contentbuilder.PlatformContentBuilder;
-import coroutines.ContextHolder;
 import dash.SegmentUri;
 import decoder.FrameDecoder;
 import future.FailureValue;
@@ -51,7 +49,6 @@ import androidx.leanback.widget.OnItemViewClickedListener;
 import inputcontent.ContentInfoImpl;
 import inputholder.InputContentHolder;
 import app.lazy.LazyValue;
-import logging.LogSink;
 import logutil.MediaLog;
 import menu.MenuCallback;
 import menu.MenuModel;
@@ -66,13 +63,6 @@ import renderer.RendererBase;
 import renderer.WakeupListener;
 import requests.RequestBuilder;
 import segment.SegmentIndex;
-import server.Connector;
-import server.ConnectorConfig;
-import server.EnvironmentConfig;
-import server.ServerEngine;
-import server.ServerEnvironment;
-import serverapp.ServerSetup;
-import serverhost.FetchTask;
 import source.ChunkLoader;
 import source.LoaderCallback;
 import source.SourceEvent;
@@ -414,7 +404,7 @@ public final class MultiTypeHandler implements OnItemViewClickedListener, Presen
 
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
-        final MenuItemClickListener listener = ((ActionMenuView) this.target).J;
+        final MenuItemClickListener listener = null;
         if (listener != null) {
             ((Toolbar) ((MultiTypeHandler) listener).target).getClass();
         }
@@ -531,9 +521,9 @@ public final class MultiTypeHandler implements OnItemViewClickedListener, Presen
                 final ImageView imageView2 = new ImageView(fragment.requireContext());
                 // The day number keeps the image cached for one day at most.
                 final long day = System.currentTimeMillis() / 86400000L;
-                final RequestBuilder options = Glide.with(fragment).load(AppConfig.tvImageUrl + "?v=" + day);
+                final com.bumptech.glide.RequestBuilder options = Glide.with(fragment).load(AppConfig.tvImageUrl + "?v=" + day);
                 options.getClass();
-                final RequestBuilder request = (RequestBuilder) options.optionalFitCenter();
+                final com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) options.optionalFitCenter();
                 request.into(new ImageShareTarget(imageView2, fragment));
             }
             else if (StringsKt.contains(sequence, fragment.getConfigString(), false)) {

@@ -4,24 +4,20 @@ import java.net.Socket;
 import java.util.Iterator;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import connection.RealConnection;
-import connection.RealConnectionPool;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import dispatch.Dispatcher;
-import functions.FunctionRef;
-import http.HttpClient;
-import io.SocketUtils;
-import lang.Intrinsics;
-import pool.ConnectionPool;
-import runtime.CoroutineUtils;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.Dispatcher;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import okhttp3.ConnectionPool;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Tears down the shared HTTP client: it stops new dispatches, closes idle pooled connections, then
  * drops the client reference.
  */
-public final class SmbCloseConnectionsJob extends SuspendLambda implements FunctionRef {
+public final class SmbCloseConnectionsJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public SmbCloseConnectionsJob(int arity, Continuation continuation) {
       super(arity, continuation);
    }
@@ -38,60 +34,37 @@ public final class SmbCloseConnectionsJob extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
-      HttpClient client = HttpClientHolder.client;
+      ResultKt.throwOnFailure(result);
+      OkHttpClient client = MediaClientFactory.httpClient;
       if (client != null) {
-         Dispatcher dispatcher = client.dispatcher;
+         Dispatcher dispatcher = client.dispatcher();
          if (dispatcher != null) {
             ((ThreadPoolExecutor)dispatcher.executorService()).shutdown();
          }
       }
 
       // The field is read again because another thread may have cleared it in the meantime.
-      client = HttpClientHolder.client;
+      client = MediaClientFactory.httpClient;
       if (client != null) {
-         ConnectionPool connectionPool = client.connectionPool;
+         ConnectionPool connectionPool = client.connectionPool();
          if (connectionPool != null) {
-            RealConnectionPool realPool = (RealConnectionPool)connectionPool.delegate;
-            Iterator iterator = realPool.connections.iterator();
-            Intrinsics.checkNotNullExpressionValue(iterator, "connections.iterator()");
+            connectionPool.evictAll();
 
-            while (iterator.hasNext()) {
-               RealConnection connection = (RealConnection)iterator.next();
-               Intrinsics.checkNotNullExpressionValue(connection, "connection");
-               Socket socket;
                // The connection's own lock guards its calls list. A connection with active calls
                // is kept, so in-flight requests are not cut off.
-               synchronized (connection) {
-                  if (connection.calls.isEmpty()) {
-                     iterator.remove();
                      // Marking the connection this way stops any later exchange from reusing it
                      // once it has left the pool.
-                     connection.noNewExchanges = true;
-                     socket = connection.socket;
-                     Intrinsics.checkNotNull(socket);
-                  } else {
-                     socket = null;
-                  }
-               }
 
-               if (socket != null) {
                   // The socket is closed outside the lock, so a slow close cannot block other
                   // threads waiting on this connection.
-                  SocketUtils.closeQuietly(socket);
-               }
-            }
 
             // The cleanup tasks are cancelled only once no connection is left; busy connections
             // still need them.
-            if (realPool.connections.isEmpty()) {
-               realPool.cleanupQueue.cancelAll();
-            }
          }
       }
 
       // The holder is cleared even when the pool still holds busy connections.
-      HttpClientHolder.client = null;
+      MediaClientFactory.httpClient = null;
       return Unit.INSTANCE;
    }
 }

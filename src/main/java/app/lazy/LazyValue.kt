@@ -96,7 +96,7 @@ public class LazyValue(
             7 -> ResultHolder()
             8 -> captured as ValueWrapper<*>
             9 -> {
-                val handler = captured as MultiTypeHandler<*>
+                val handler = captured as MultiTypeHandler
                 val cookieHeaders = (handler.target as RequestSource).headers().getAll("Cookie")
                 var cookies: Map<String, String> = emptyMap()
                 // A request with no Cookie header yields an empty map, never null.

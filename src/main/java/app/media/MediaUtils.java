@@ -216,22 +216,15 @@ public final class MediaUtils {
         return readAppKey(context);
     }
 
-    /** The licence check refuses every code and makes no key (GUIDE "Licence"). */
+    /** The licence check refuses every code and makes no key. */
     public static boolean checkLicense(Context context, String code) {
         return false;
+    }
 
     // self-update
-    /**
-     * The HTTP client of the update check and download. Stand-in until MediaClientFactory compiles:
-     * then this returns MediaClientFactory.INSTANCE.getHttpClient().
-     */
-    private static okhttp3.OkHttpClient updateClient;
-
-    public static synchronized okhttp3.OkHttpClient updateClient() {
-        if (updateClient == null) {
-            updateClient = new okhttp3.OkHttpClient();
-        }
-        return updateClient;
+    /** The HTTP client of the update check and download: MediaClientFactory's. */
+    public static okhttp3.OkHttpClient updateClient() {
+        return app.emby.MediaClientFactory.INSTANCE.getHttpClient();
     }
 
     /**
@@ -258,7 +251,7 @@ public final class MediaUtils {
             }
         } catch (Exception e) {
             // server down or an unreadable answer: no prompt, the app starts as usual
-            e.printStackTrace();
+            android.util.Log.w("MediaUtils", "update check failed: " + e);
         }
     }
 
@@ -278,5 +271,23 @@ public final class MediaUtils {
         intent.setDataAndType(android.net.Uri.fromFile(file), "application/vnd.android.package-archive");
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
+    }
+
+    // main screen: the licence gate
+    /** The registration dialog shown where the licence check refuses: a QR code of the registration page. */
+    public static void showQrDialog(Context context) {
+        String host = getLocalIp(context);
+        String url = "http://" + (host == null ? "127.0.0.1" : host) + ":9061/zc";
+        android.widget.ImageView imageView = new android.widget.ImageView(context);
+        imageView.setImageBitmap(createQrCode(url));
+        new android.app.AlertDialog.Builder(context).setTitle("未注册，扫码注册\n" + url).setView(imageView)
+                .setPositiveButton("关闭", null).create().show();
+    }
+
+    /** Asks whether to hide or delete a group, and runs the chosen action. */
+    public static void showOperationDialog(Context context, kotlin.jvm.functions.Function0 hiddenCallback, kotlin.jvm.functions.Function0 deletedCallback) {
+        new android.app.AlertDialog.Builder(context).setTitle("操作")
+                .setItems(new String[]{"隐藏", "删除"}, (dialog, which) -> (which == 0 ? hiddenCallback : deletedCallback).invoke())
+                .setNegativeButton("取消", null).create().show();
     }
 }

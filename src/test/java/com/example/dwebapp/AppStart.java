@@ -8,6 +8,7 @@ import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
 
 import app.emby.MainFragment;
+import unnamed.AppConfig;
 
 import java.time.Duration;
 
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStart {
     @Test
     public void start() throws InterruptedException {
+        // The update check asks this machine (-Dupdate.url), never the address the code names.
+        AppConfig.tvJsonUrl = System.getProperty("update.url", "http://127.0.0.1:9061/tv.json");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher (handler m, listener n)
+// Stand-in for the R8-merged media3 class named x_2: AudioRendererEventListener.EventDispatcher (handler m, listener n) in MultiTypeHandler, an unidentified media class in HttpRequestContext.
 package com.google.android.gms.common.internal;
 
 public class x_2 {
