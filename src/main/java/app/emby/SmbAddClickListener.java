@@ -11,6 +11,8 @@ import com.example.dwebapp.SMBMainFragmentActivity;
 
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
@@ -42,7 +44,7 @@ public final class SmbAddClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int requestCode = SMBMainFragmentActivity.REQUEST_CODE;
+        int requestCode = SMBMainFragmentActivity.DEFAULT_INDEX;
         // The entry is held in a Ref.ObjectRef so the coroutine shares the same holder and can
         // read or replace the entry.
         Ref.ObjectRef valueHolder = new Ref.ObjectRef();
@@ -57,9 +59,9 @@ public final class SmbAddClickListener implements View.OnClickListener {
         valueHolder.element = new SmbAddData(host, path, user, name, password, port, 385);
         SMBMainFragmentActivity activity = this.activity;
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-        DefaultScheduler dispatcher = Dispatchers.Default;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The launch is tied to the activity's lifecycle, so leaving the activity cancels the
         // connection attempt.
-        BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, new SmbLinkCoroutine(this.context, valueHolder, activity, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SmbLinkCoroutine(this.context, valueHolder, activity, null));
     }
 }

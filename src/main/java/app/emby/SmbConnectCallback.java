@@ -6,8 +6,9 @@ import com.example.dwebapp.SMBMainFragmentActivity;
 import com.hierynomus.smbj.share.DiskShare;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SmbConnectCallback implements W4.c_2 {
+public final class SmbConnectCallback implements Function2 {
     public final SMBMainFragmentActivity activity;
     public final Context context;
     public SmbConnectCallback(SMBMainFragmentActivity activity, Context context) {

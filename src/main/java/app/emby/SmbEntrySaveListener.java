@@ -42,7 +42,7 @@ public final class SmbEntrySaveListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface di, int i) {
-        int i1 = SMBMainFragmentActivity.REQUEST_CODE;
+        int i1 = SMBMainFragmentActivity.DEFAULT_INDEX;
         String name = nameInput.getText().toString();
         String host = hostInput.getText().toString();
         String path = pathInput.getText().toString();
@@ -55,7 +55,7 @@ public final class SmbEntrySaveListener implements DialogInterface.OnClickListen
         if (existingEntry != null) {
             // Replace the stored entry that has the same title
             MediaUtils appState = AppConfig.appState;
-            Iterator iterator = MediaUtils.getSmbData().entries.iterator();
+            Iterator iterator = MediaUtils.getSmbData().dataSmbAddMap.iterator();
             int index = 0;
             while (true) {
                 if (iterator.hasNext()) {
@@ -72,13 +72,13 @@ public final class SmbEntrySaveListener implements DialogInterface.OnClickListen
                 // replaced, yet the save and the true callback still follow.
                 if (index != -1) {
                     MediaUtils appState1 = AppConfig.appState;
-                    MediaUtils.getSmbData().entries.set(index, entry);
+                    MediaUtils.getSmbData().dataSmbAddMap.set(index, entry);
                 }
                 break;
             }
         } else {
             MediaUtils appState = AppConfig.appState;
-            MediaUtils.getSmbData().entries.add(entry);
+            MediaUtils.getSmbData().dataSmbAddMap.add(entry);
         }
         MediaUtils appState = AppConfig.appState;
         MediaUtils.saveSmbConfig(this.context);

@@ -6,6 +6,7 @@ import com.example.dwebapp.SMBMainFragmentActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Ref;
@@ -17,7 +18,7 @@ import unnamed.AppConfig;
  * Coroutine that tests a connection to the SMB entry held in valueHolder and reports the result
  * with a toast.
  */
-public final class SmbLinkCoroutine extends SuspendLambda implements W4.c_2 {
+public final class SmbLinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SMBMainFragmentActivity activity;
     public final Ref.ObjectRef valueHolder;

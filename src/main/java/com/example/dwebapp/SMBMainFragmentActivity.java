@@ -1,41 +1,168 @@
 package com.example.dwebapp;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.InputType;
+import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.dialogs.SettingsClickListener;
 import app.media.MediaUtils;
 
-import java.util.ArrayList;
+import com.hierynomus.msfscc.fileinformation.FileIdBothDirectoryInformation;
+import com.hierynomus.smbj.share.DiskShare;
 
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.emby.Movie;
+import app.emby.SmbAddClickListener;
 import app.emby.SmbAddData;
 import app.emby.SmbEntryCallback;
+import app.emby.SmbEntrySaveListener;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import util.ContextActionRunnable;
 
 /**
- * Shell of the SMB share browser: the members its listeners read. The screen itself (server
- * entries, share grid, the entry form) comes with its issue (J20).
+ * The SMB share browser (J20): the server entries on the left (the 设置 button opens the
+ * "局域网-SMB设置！" dialog, SettingsClickListener's default kind), and movieGrid with the folders and
+ * video files of the open share's current folder. Clicking an entry opens its share, clicking a
+ * folder enters it, BACK goes up a folder.
  */
 public class SMBMainFragmentActivity extends FragmentActivity {
     /** Read and discarded by the listeners; also written REQUEST_CODE, defaultIndex, $stable, stable, state. */
     public static final int DEFAULT_INDEX = 0;
+    /** Any kind SettingsClickListener doesn't list opens the SMB settings dialog. */
+    public static final int SETTINGS_KIND = 12;
 
     public GridView movieGrid;
     /** The files shown in movieGrid. */
     public ArrayList movies = new ArrayList();
     public BaseAdapter movieAdapter;
     public int selectedFolderIndex;
+    /** The server entries' titles. */
+    public ListView folderList;
+    /** The folder of the open share shown in movieGrid ("" = the share's root). */
+    public String currentPath = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MediaUtils.loadSmbData(this);
+        LinearLayout root = new LinearLayout(this);
+        LinearLayout left = new LinearLayout(this);
+        left.setOrientation(LinearLayout.VERTICAL);
+        Button settings = new Button(this);
+        settings.setText("设置");
+        settings.setOnClickListener(new SettingsClickListener(this, SETTINGS_KIND));
+        folderList = new ListView(this);
+        folderList.setOnItemClickListener((parent, view, position, id) -> openServer(position));
+        left.addView(settings);
+        left.addView(folderList, new LinearLayout.LayoutParams(-1, 0, 1.0F));
+        // A plain list of Movie (title, path, isDirectory); MediaListAdapter's smb modes are not in the build yet.
+        movieAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, movies);
+        movieGrid = new GridView(this);
+        movieGrid.setNumColumns(5);
+        movieGrid.setAdapter(movieAdapter);
+        movieGrid.setOnItemClickListener((parent, view, position, id) -> {
+            Movie movie = (Movie) movies.get(position);
+            if (movie.isDirectory) {
+                listFolder(movie.path);
+            }
+        });
+        root.addView(left, new LinearLayout.LayoutParams(0, -1, 1.0F));
+        root.addView(movieGrid, new LinearLayout.LayoutParams(0, -1, 4.0F));
+        setContentView(root);
+        refreshGroupList();
     }
 
-    /** Rebuilds the folder list (J20). */
+    /** Rebuilds the list of server entries from the saved ones. */
     public void refreshGroupList() {
+        ArrayList titles = new ArrayList();
+        for (Object server : MediaUtils.getSmbData().dataSmbAddMap) {
+            titles.add(((SmbAddData) server).title);
+        }
+        folderList.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, titles));
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            // Back from the settings dialog, whose entries may have changed.
+            refreshGroupList();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (currentPath.isEmpty()) {
+            super.onBackPressed();
+        } else {
+            listFolder(currentPath.contains("\\") ? currentPath.substring(0, currentPath.lastIndexOf('\\')) : "");
+        }
+    }
+
+    /** Connects to the entry at index (off the main thread) and lists its share's root. */
+    public void openServer(int index) {
+        selectedFolderIndex = index;
+        SmbAddData entry = (SmbAddData) MediaUtils.getSmbData().dataSmbAddMap.get(index);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            MediaUtils.testSmbConnection(this, entry, (connected, share) -> {
+                if ((Boolean) connected) {
+                    listFolder("");
+                } else {
+                    runOnUiThread(new ContextActionRunnable(this, 9));
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Lists a folder of the open share (off the main thread) into movieGrid: its folders and video files. */
+    public void listFolder(String path) {
+        DiskShare share = MediaUtils.getSmbData().shareF;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            ArrayList list = new ArrayList();
+            try {
+                for (FileIdBothDirectoryInformation info : share.list(path)) {
+                    String name = info.getFileName();
+                    // 0x10 is FILE_ATTRIBUTE_DIRECTORY; "." and ".." are left out.
+                    boolean directory = (info.getFileAttributes() & 0x10) != 0;
+                    if (directory ? !name.equals(".") && !name.equals("..")
+                            : name.toLowerCase(Locale.ROOT).matches(".*\\.(mp4|mkv|avi|ts|m2ts|mov|wmv|flv|rmvb|m4v|webm|mpg|mpeg|iso)")) {
+                        Movie movie = new Movie();
+                        movie.title = name;
+                        movie.path = path.isEmpty() ? name : path + "\\" + name;
+                        movie.isDirectory = directory;
+                        list.add(movie);
+                    }
+                }
+            } catch (RuntimeException e) {
+                runOnUiThread(new ContextActionRunnable(this, 9));
+                return Unit.INSTANCE;
+            }
+            runOnUiThread(() -> {
+                currentPath = path;
+                movies.clear();
+                movies.addAll(list);
+                movieAdapter.notifyDataSetChanged();
+            });
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -43,5 +170,32 @@ public class SMBMainFragmentActivity extends FragmentActivity {
      * SmbAddClickListener and SmbEntrySaveListener, and callback gets true once it is saved (J20).
      */
     public void showSmbDialog(Context context, SmbAddData entry, SmbEntryCallback callback) {
+        LinearLayout form = new LinearLayout(context);
+        form.setOrientation(LinearLayout.VERTICAL);
+        EditText title = addField(form, "名称", entry == null ? "" : entry.title);
+        EditText url = addField(form, "地址", entry == null ? "" : entry.url);
+        EditText port = addField(form, "端口", entry == null ? "445" : entry.port);
+        EditText shname = addField(form, "共享名", entry == null ? "" : entry.shname);
+        EditText user = addField(form, "用户名", entry == null ? "" : entry.user);
+        EditText pass = addField(form, "密码", entry == null ? "" : entry.pass);
+        pass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        // Both listeners build SmbAddData(host, path, user, name, password, port) from their
+        // (name, host, path, user, password, port) inputs, i.e. (url, port, shname, title, user,
+        // pass): each field goes in the slot that lands in its own SmbAddData field.
+        Button test = new Button(context);
+        test.setText("测试");
+        test.setOnClickListener(new SmbAddClickListener(title, url, port, shname, user, pass, this, context));
+        form.addView(test);
+        new AlertDialog.Builder(context).setTitle(entry == null ? "添加" : "编辑").setView(form)
+                .setPositiveButton("保存", new SmbEntrySaveListener(title, url, port, shname, user, pass, entry, context, callback))
+                .setNegativeButton("取消", null).show();
+    }
+
+    private static EditText addField(LinearLayout form, String hint, String text) {
+        EditText edit = new EditText(form.getContext());
+        edit.setHint(hint);
+        edit.setText(text);
+        form.addView(edit);
+        return edit;
     }
 }
