@@ -29,7 +29,7 @@ public abstract class AppConfig {
     public static final String tvPageUrl = "https://tvapp.example/tv/tv.html";
     public static String tvJsonUrl = "https://tvapp.example/tv/tv.json";
     public static String appUpdateUrl = "https://tvapp.example/tv/DwebApp3.apk";
-    public static final String tvImageUrl = "https://tvapp.example/tv/tv.jpg";
+    public static String tvImageUrl = "https://tvapp.example/tv/tv.jpg";
     public static boolean cacheEnabled = true;
     public static boolean loggedIn;
     public static UpdateInfo player;

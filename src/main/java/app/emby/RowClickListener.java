@@ -35,6 +35,12 @@ public final class RowClickListener implements OnItemViewSelectedListener, Heade
         if (viewHolder == null || row == null) {
             return;
         }
+        // This listener takes the place of BrowseSupportFragment's own: the rows follow the header
+        // as they did with it.
+        int selected = fragment.getHeadersSupportFragment().getSelectedPosition();
+        if (selected >= 0 && selected != fragment.getSelectedPosition()) {
+            fragment.setSelectedPosition(selected, true);
+        }
         String name = row.getHeaderItem().getName();
         viewHolder.view.setOnLongClickListener(view -> {
             int position = -1;
