@@ -9,10 +9,14 @@ import unnamed.AppConfig;
 
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A deferred action chosen by kind, whose meaning of first and second depends on the kind.
  */
-public final class DeferredTask implements W4.a_2 {
+public final class DeferredTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,7 +29,7 @@ public final class DeferredTask implements W4.a_2 {
 
     @Override
     public final Object invoke() {
-        J4.x_2 unit = J4.x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
@@ -36,8 +40,8 @@ public final class DeferredTask implements W4.a_2 {
                 MediaUtils mediaUtils = AppConfig.appState;
                 DataEmby embyData = MediaUtils.getEmbyData();
                 String text = ((EditText) first).getText().toString();
-                X4.h_2.e(text, "<set-?>");
-                embyData.searchKey = text;
+                Intrinsics.checkNotNullParameter(text, "<set-?>");
+                embyData.searchkey = text;
                 EMBYFragmentActivity activity = (EMBYFragmentActivity) second;
                 activity.loadItems(activity, 0);
                 return unit;
@@ -51,7 +55,7 @@ public final class DeferredTask implements W4.a_2 {
                 // field l against the input starting at 0.
                 String input = (String) second;
                 Matcher matcher = ((o6.i_2) first).l.matcher(input);
-                X4.h_2.d(matcher, "matcher(...)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // This returns the result of the match rather than unit, unlike the other kinds.
                 return P6.l_2.G(matcher, 0, input);
         }

@@ -9,6 +9,8 @@ import com.example.dwebapp.WebUrPlayerActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Handles D-pad navigation (up/down/select) for TextView-based lists and menus.
  */
@@ -18,10 +20,10 @@ public final class KeyNavigationListener2 implements View.OnKeyListener {
      * menu highlight.
      */
     public final int mode;
-    public final X4.p_2 selection;
+    public final Ref.IntRef selection;
     public final ArrayList items;
 
-    public KeyNavigationListener2(X4.p_2 selection, ArrayList arrayList, int i) {
+    public KeyNavigationListener2(Ref.IntRef selection, ArrayList arrayList, int i) {
         this.mode = i;
         this.selection = selection;
         this.items = arrayList;
@@ -37,18 +39,18 @@ public final class KeyNavigationListener2 implements View.OnKeyListener {
                     return false;
                 }
                 if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
-                    X4.p_2 current = selection;
+                    Ref.IntRef current = selection;
                     // Wraps around at the ends; e.g. with 4 items, down from 3 goes to 0.
-                    current.l = (current.l + 1) % items.size();
+                    current.element = (current.element + 1) % items.size();
                     EMBYFragmentActivity.highlightSelected(items, selection);
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
-                    X4.p_2 current2 = selection;
+                    Ref.IntRef current2 = selection;
                     // Adding size before the modulo keeps the index non-negative: up from 0 with 4
                     // items gives 3. An empty list makes this divide by zero.
-                    current2.l = ((current2.l - 1) + items.size()) % items.size();
+                    current2.element = ((current2.element - 1) + items.size()) % items.size();
                     EMBYFragmentActivity.highlightSelected(items, selection);
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
-                    ((TextView) items.get(selection.l)).performClick();
+                    ((TextView) items.get(selection.element)).performClick();
                 } else {
                     return false;
                 }
@@ -58,15 +60,15 @@ public final class KeyNavigationListener2 implements View.OnKeyListener {
                     return false;
                 }
                 if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
-                    X4.p_2 current = selection;
-                    current.l = (current.l + 1) % items.size();
+                    Ref.IntRef current = selection;
+                    current.element = (current.element + 1) % items.size();
                     WebUrPlayerActivity.highlightMenuItem(items, selection);
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
-                    X4.p_2 current2 = selection;
-                    current2.l = ((current2.l - 1) + items.size()) % items.size();
+                    Ref.IntRef current2 = selection;
+                    current2.element = ((current2.element - 1) + items.size()) % items.size();
                     WebUrPlayerActivity.highlightMenuItem(items, selection);
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
-                    ((TextView) items.get(selection.l)).performClick();
+                    ((TextView) items.get(selection.element)).performClick();
                 } else {
                     return false;
                 }

@@ -2,36 +2,44 @@ package app.emby;
 
 import android.webkit.WebView;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.example.dwebapp.WebUrPlayerActivity;
 
 /**
  * Coroutine that loads either the movie source or the start URL into the activity's WebView.
  */
-public final class LoadUrlCoroutine extends P4.j_2 implements W4.c_2 {
+public final class LoadUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final WebUrPlayerActivity activity;
 
-  public LoadUrlCoroutine(WebUrPlayerActivity webUrPlayerActivity, N4.d_2 continuation) {
+  public LoadUrlCoroutine(WebUrPlayerActivity webUrPlayerActivity, Continuation continuation) {
     super(2, continuation);
     this.activity = webUrPlayerActivity;
   }
 
   @Override
-  public final N4.d_2 create(Object obj, N4.d_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new LoadUrlCoroutine(this.activity, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // Builds a fresh instance for each call and runs it at once; the result is always Unit.
-    LoadUrlCoroutine loadUrlCoroutine = (LoadUrlCoroutine) create((q6.v_2) obj, (N4.d_2) obj2);
-    J4.x_2 unit = J4.x_2.a;
+    LoadUrlCoroutine loadUrlCoroutine = (LoadUrlCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
     loadUrlCoroutine.invokeSuspend(unit);
     return unit;
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    J4.a_2.e(obj);
+    ResultKt.throwOnFailure(obj);
     WebUrPlayerActivity webUrPlayerActivity = this.activity;
     // A null or empty movieSource falls back to startUrl; any other value is loaded as given.
     if (webUrPlayerActivity.movieSource == null) {
@@ -41,28 +49,28 @@ public final class LoadUrlCoroutine extends P4.j_2 implements W4.c_2 {
       } else {
         // h(...) reports an uninitialised webView and is expected to throw, so the throw null
         // after it is never reached.
-        X4.h_2.h("webView");
+        Intrinsics.throwUninitializedPropertyAccessException("webView");
         throw null;
       }
-    } else if (X4.h_2.a(webUrPlayerActivity.movieSource, "")) {
+    } else if (Intrinsics.areEqual(webUrPlayerActivity.movieSource, "")) {
       WebView webView2 = this.activity.webView;
       if (webView2 != null) {
         webView2.loadUrl(this.activity.startUrl);
       } else {
-        X4.h_2.h("webView");
+        Intrinsics.throwUninitializedPropertyAccessException("webView");
         throw null;
       }
     } else {
       WebView webView3 = this.activity.webView;
       if (webView3 != null) {
         String str = this.activity.movieSource;
-        X4.h_2.b(str);
+        Intrinsics.checkNotNull(str);
         webView3.loadUrl(str);
       } else {
-        X4.h_2.h("webView");
+        Intrinsics.throwUninitializedPropertyAccessException("webView");
         throw null;
       }
     }
-    return J4.x_2.a;
+    return Unit.INSTANCE;
   }
 }

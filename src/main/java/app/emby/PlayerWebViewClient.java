@@ -24,6 +24,17 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import unnamed.AppConfig;
 
 /**
@@ -83,7 +94,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         // Blocking only applies while AppConfig.loading is set.
         if (loading) {
             // Requests to known ad and tracking hosts get an empty answer
-            List blockedHosts = K4.n_2.V(new String[]{"pos.baidu.com", "cpro.baidu.com", "cbjs.baidu.com", "union.baidu.com",
+            List blockedHosts = CollectionsKt.listOf(new String[]{"pos.baidu.com", "cpro.baidu.com", "cbjs.baidu.com", "union.baidu.com",
                     "hm.baidu.com", "hmma.baidu.com", "nsclick.baidu.com", "mobads.baidu.com", "gdt.qq.com", "l.qq.com",
                     "tcss.qq.com", "pingfore.qq.com", "beacon.qq.com", "pingma.qq.com", "atanx.alicdn.com",
                     "log.mmstat.com", "acjs.aliyun.com", "atanx2.alicdn.com", "umeng.com", "umengcloud.com",
@@ -95,10 +106,10 @@ public final class PlayerWebViewClient extends WebViewClient {
             if (!blockedHosts.isEmpty()) {
                 Iterator iterator = blockedHosts.iterator();
                 while (iterator.hasNext()) {
-                    if (o6.k_2.q0(url, (String) iterator.next(), true)) {
+                    if (StringsKt.contains(url, (String) iterator.next(), true)) {
                         // The empty body still produces a successful empty response, so the page
                         // sees no network error.
-                        byte[] bytes = "".getBytes(o6.a_2.a);
+                        byte[] bytes = "".getBytes(Charsets.UTF_8);
                         ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                         return new WebResourceResponse("text/plain", "utf-8", stream);
                     }
@@ -106,10 +117,10 @@ public final class PlayerWebViewClient extends WebViewClient {
             }
         }
         // Remember URLs that look like media streams
-        if ((o6.k_2.q0(url, ".m3u8", false) || o6.r_2.f0(url, ".mp4") || o6.k_2.q0(url, "media", false)
-                || o6.k_2.q0(url, "video", false) || o6.k_2.q0(url, "mp4", false) || o6.k_2.q0(url, "flv", false)
-                || o6.k_2.q0(url, "hls", false)) && !o6.r_2.f0(url, ".js") && !o6.r_2.f0(url, ".css") && !o6.r_2.f0(url, ".svg")
-                && !o6.r_2.f0(url, ".png") && !o6.r_2.f0(url, ".jpg")) {
+        if ((StringsKt.contains(url, ".m3u8", false) || StringsKt.endsWith(url, ".mp4", false) || StringsKt.contains(url, "media", false)
+                || StringsKt.contains(url, "video", false) || StringsKt.contains(url, "mp4", false) || StringsKt.contains(url, "flv", false)
+                || StringsKt.contains(url, "hls", false)) && !StringsKt.endsWith(url, ".js", false) && !StringsKt.endsWith(url, ".css", false) && !StringsKt.endsWith(url, ".svg", false)
+                && !StringsKt.endsWith(url, ".png", false) && !StringsKt.endsWith(url, ".jpg", false)) {
             // A URL counts as media when it contains one of these markers and does not end in a
             // script, style or image extension.
             webUrPlayerActivity.recordVideoUrl(url, false);
@@ -119,10 +130,10 @@ public final class PlayerWebViewClient extends WebViewClient {
         // failure it falls back to WebView's own loading.
         if (MediaUtils.getUrlData().proxy.enabled) {
             // Load the resource through the app's own HTTP client
-            H6.y_2 response;
+            Response response;
             try {
-                E5.e_2 builder = new E5.e_2();
-                builder.e(url);
+                Request.Builder builder = new Request.Builder();
+                builder.url(url);
                 if (request != null) {
                     Map<String, String> requestHeaders = request.getRequestHeaders();
                     if (requestHeaders != null) {
@@ -132,32 +143,32 @@ public final class PlayerWebViewClient extends WebViewClient {
                         }
                     }
                 }
-                builder.c("User-Agent", userAgent);
-                C0.m_2 proxiedRequest = builder.b();
-                H6.u_2 client = HttpClientProvider.INSTANCE.getClient();
+                builder.header("User-Agent", userAgent);
+                Request proxiedRequest = builder.build();
+                OkHttpClient client = MediaClientFactory.INSTANCE.getHttpClient();
                 // This is a blocking network call on the interception thread.
-                response = new L6.i_2(client, proxiedRequest).f();
+                response = client.newCall(proxiedRequest).execute();
             } catch (Exception e) {
                 e.printStackTrace();
                 return super.shouldInterceptRequest(webView, request);
             }
-            H6.A_2 body = response.r;
+            ResponseBody body = response.body();
             try {
-                H6.s_2 contentType;
+                MediaType contentType;
                 String mediaTypeText;
                 String mimeType;
                 // The MIME type is the part before the first ";" of Content-Type; when there is no
                 // body or type, it is treated as text/html.
-                if (body == null || (contentType = body.c()) == null || (mediaTypeText = contentType.a) == null
-                        || (mimeType = (String) K4.m_2.q0(0, o6.k_2.O0(mediaTypeText, new String[]{";"}))) == null) {
+                if (body == null || (contentType = body.contentType()) == null || (mediaTypeText = contentType.toString()) == null
+                        || (mimeType = (String) CollectionsKt.getOrNull(StringsKt.split(mediaTypeText, new String[]{";"}, false, 0), 0)) == null) {
                     mimeType = "text/html";
                 }
                 String encoding;
                 if (body != null) {
-                    H6.s_2 bodyType = body.c();
+                    MediaType bodyType = body.contentType();
                     if (bodyType != null) {
-                        Pattern mediaTypePattern = H6.s_2.c;
-                        Charset charset = bodyType.a(null);
+                        MediaType.Companion mediaTypeCompanion = MediaType.Companion;
+                        Charset charset = bodyType.charset(null);
                         if (charset != null) {
                             encoding = charset.name();
                             if (encoding == null) {
@@ -174,17 +185,17 @@ public final class PlayerWebViewClient extends WebViewClient {
                 }
                 // Headers that repeat are joined with commas, because WebResourceResponse takes
                 // one value per name.
-                TreeMap map = response.q.h();
-                int capacity = K4.z_2.Z(map.size());
+                Map map = response.headers().toMultimap();
+                int capacity = MapsKt.mapCapacity(map.size());
                 Map headers = new LinkedHashMap<>(capacity);
                 Iterator headerIterator = map.entrySet().iterator();
                 while (headerIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) headerIterator.next();
                     headers.put(entry.getKey(),
-                            K4.m_2.t0((Iterable) entry.getValue(), ",", null, null, null, 62));
+                            CollectionsKt.joinToString((Iterable) entry.getValue(), ",", "", "", -1, "...", null));
                 }
-                int statusCode = response.o;
-                InputStream data = body != null ? body.d().z() : null;
+                int statusCode = response.code();
+                InputStream data = body != null ? body.byteStream() : null;
                 // The reason phrase is always "OK", whatever the status code.
                 return new WebResourceResponse(mimeType, encoding, statusCode, "OK", headers, data);
             } catch (Exception e) {

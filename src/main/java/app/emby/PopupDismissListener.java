@@ -2,6 +2,8 @@ package app.emby;
 
 import android.widget.PopupWindow;
 
+import androidx.core.app.ComponentActivity;
+
 import com.example.dwebapp.EMBYFragmentActivity;
 import com.example.dwebapp.WebUrPlayerActivity;
 
@@ -10,10 +12,10 @@ import com.example.dwebapp.WebUrPlayerActivity;
  * EMBYFragmentActivity, and any other value means a WebUrPlayerActivity.
  */
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
-    public final c.j_2 owner;
+    public final ComponentActivity owner;
     public final int kind;
 
-    public PopupDismissListener(c.j_2 owner, int kind) {
+    public PopupDismissListener(ComponentActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

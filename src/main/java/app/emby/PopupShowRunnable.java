@@ -4,10 +4,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
+import androidx.core.app.ComponentActivity;
+
 import com.example.dwebapp.EMBYFragmentActivity;
 import com.example.dwebapp.WebUrPlayerActivity;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the owner's popup and focuses its layout; kind 0 expects an EMBYFragmentActivity owner and
@@ -15,13 +20,13 @@ import java.util.ArrayList;
  */
 public final class PopupShowRunnable implements Runnable {
     public final int kind;
-    public final c.j_2 owner;
+    public final ComponentActivity owner;
     public final ViewGroup group;
     public final LinearLayout layout;
     public final ArrayList list;
-    public final X4.p_2 action;
+    public final Ref.IntRef action;
 
-    public PopupShowRunnable(c.j_2 owner, ViewGroup group, LinearLayout layout, ArrayList list, X4.p_2 action, int kind) {
+    public PopupShowRunnable(ComponentActivity owner, ViewGroup group, LinearLayout layout, ArrayList list, Ref.IntRef action, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.group = group;
@@ -36,7 +41,7 @@ public final class PopupShowRunnable implements Runnable {
             case 0:
                 PopupWindow popupWindow = ((EMBYFragmentActivity) owner).popupWindow;
                 // popupWindow must already be set when this runs, since a dismiss sets it to null.
-                X4.h_2.b(popupWindow);
+                Intrinsics.checkNotNull(popupWindow);
                 // Gravity 17 is Gravity.CENTER, so the popup is centred on the group with no
                 // offset.
                 popupWindow.showAtLocation(group, 17, 0, 0);
@@ -46,7 +51,7 @@ public final class PopupShowRunnable implements Runnable {
                 return;
             default:
                 PopupWindow popupWindow2 = ((WebUrPlayerActivity) owner).popupWindow;
-                X4.h_2.b(popupWindow2);
+                Intrinsics.checkNotNull(popupWindow2);
                 popupWindow2.showAtLocation(group, 17, 0, 0);
                 layout.requestFocus();
                 WebUrPlayerActivity.highlightMenuItem(list, action);

@@ -58,6 +58,6 @@ public final class QuotedStringCallback implements ValueCallback {
         } else {
             route2 = null;
         }
-        this.owner.d(route2);
+        this.owner.invoke(route2);
     }
 }

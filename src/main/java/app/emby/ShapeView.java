@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.example.dwebapp.WebUrPlayerActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a green filled shape with a black 4px outline, scaled to the view's current size.
  */
@@ -31,7 +33,7 @@ public final class ShapeView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        X4.h_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Path path = new Path();
         // The vertices are fractions of width and height; on a 100x100 view the points are (0,0),

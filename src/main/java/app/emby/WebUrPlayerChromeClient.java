@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 
 import com.example.dwebapp.WebUrPlayerActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebUrPlayerChromeClient extends WebChromeClient {
     public final WebUrPlayerActivity activity;
 
@@ -28,7 +30,7 @@ public final class WebUrPlayerChromeClient extends WebChromeClient {
             if (frameLayout2 != null) {
                 frameLayout2.removeView(frameLayout);
             } else {
-                X4.h_2.h("root");
+                Intrinsics.throwUninitializedPropertyAccessException("root");
                 throw null;
             }
         }
@@ -56,7 +58,7 @@ public final class WebUrPlayerChromeClient extends WebChromeClient {
                 if (shapeView2 != null) {
                     viewParent.removeView(shapeView2);
                 } else {
-                    X4.h_2.h("mousecursor");
+                    Intrinsics.throwUninitializedPropertyAccessException("mousecursor");
                     throw null;
                 }
             }
@@ -65,23 +67,23 @@ public final class WebUrPlayerChromeClient extends WebChromeClient {
                 ViewParent cursorParent = shapeView3.getParent();
                 FrameLayout rootLayout = this.activity.rootLayout;
                 if (rootLayout == null) {
-                    X4.h_2.h("root");
+                    Intrinsics.throwUninitializedPropertyAccessException("root");
                     throw null;
                 }
                 // The cursor is added only when it is not already a child of root, since a view
                 // cannot have two parents.
-                if (!X4.h_2.a(cursorParent, rootLayout)) {
+                if (!Intrinsics.areEqual(cursorParent, rootLayout)) {
                     FrameLayout frameLayout3 = this.activity.rootLayout;
                     if (frameLayout3 != null) {
                         ShapeView shapeView4 = this.activity.mouseCursor;
                         if (shapeView4 != null) {
                             frameLayout3.addView(shapeView4);
                         } else {
-                            X4.h_2.h("mousecursor");
+                            Intrinsics.throwUninitializedPropertyAccessException("mousecursor");
                             throw null;
                         }
                     } else {
-                        X4.h_2.h("root");
+                        Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
                     }
                 }
@@ -93,17 +95,17 @@ public final class WebUrPlayerChromeClient extends WebChromeClient {
                         webView.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        X4.h_2.h("webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                 }
-                X4.h_2.h("mousecursor");
+                Intrinsics.throwUninitializedPropertyAccessException("mousecursor");
                 throw null;
             }
-            X4.h_2.h("mousecursor");
+            Intrinsics.throwUninitializedPropertyAccessException("mousecursor");
             throw null;
         }
-        X4.h_2.h("mousecursor");
+        Intrinsics.throwUninitializedPropertyAccessException("mousecursor");
         throw null;
     }
 
@@ -136,7 +138,7 @@ public final class WebUrPlayerChromeClient extends WebChromeClient {
                 if (shapeView2 != null) {
                     viewParent.removeView(shapeView2);
                 } else {
-                    X4.h_2.h("mousecursor");
+                    Intrinsics.throwUninitializedPropertyAccessException("mousecursor");
                     throw null;
                 }
             }
@@ -162,16 +164,16 @@ public final class WebUrPlayerChromeClient extends WebChromeClient {
                         super.onShowCustomView(view, customViewCallback);
                         return;
                     }
-                    X4.h_2.h("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
-                X4.h_2.h("root");
+                Intrinsics.throwUninitializedPropertyAccessException("root");
                 throw null;
             }
-            X4.h_2.h("mousecursor");
+            Intrinsics.throwUninitializedPropertyAccessException("mousecursor");
             throw null;
         }
-        X4.h_2.h("mousecursor");
+        Intrinsics.throwUninitializedPropertyAccessException("mousecursor");
         throw null;
     }
 }

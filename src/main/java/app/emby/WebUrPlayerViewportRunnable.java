@@ -2,6 +2,8 @@ package app.emby;
 
 import android.webkit.WebView;
 
+import androidx.media3.ui.PlayerView;
+
 import com.example.dwebapp.WebUrPlayerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +26,7 @@ public final class WebUrPlayerViewportRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0: {
-                A1.L_2 playerViewReference = this.activity.playerView;
+                PlayerView playerViewReference = this.activity.playerView;
                 // A lateinit property read before it is set throws
                 // UninitializedPropertyAccessException instead of running on null.
                 if (playerViewReference == null) {

@@ -290,4 +290,33 @@ public final class MediaUtils {
                 .setItems(new String[]{"隐藏", "删除"}, (dialog, which) -> (which == 0 ? hiddenCallback : deletedCallback).invoke())
                 .setNegativeButton("取消", null).create().show();
     }
+
+    // web player
+    /** The page's origin (scheme://host[:port]), kept by the web player for the page it shows. */
+    public static String extractUrlInfo(String url) {
+        android.net.Uri uri = android.net.Uri.parse(url);
+        if (uri.getScheme() == null || uri.getAuthority() == null) {
+            return "";
+        }
+        return uri.getScheme() + "://" + uri.getAuthority();
+    }
+
+    /**
+     * Stores the page to open next time for the entry whose address is startUrl (its clink; empty
+     * opens the address again) and saves data.json.
+     */
+    public static void updateUrlLabel(Context context, String url, String startUrl) {
+        PublicData data = getUrlData();
+        if (data == null) {
+            return;
+        }
+        for (Object group : data.groups) {
+            for (Object channel : ((ChannelGroup) group).channels) {
+                if (java.util.Objects.equals(((app.emby.Movie) channel).uRl, startUrl)) {
+                    ((app.emby.Movie) channel).clink = url;
+                }
+            }
+        }
+        saveChannelConfig(context, data, AppConfig.dataFileName);
+    }
 }
