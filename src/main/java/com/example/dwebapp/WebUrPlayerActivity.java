@@ -152,7 +152,13 @@ public class WebUrPlayerActivity extends FragmentActivity {
     /** Plays the URL in the player view over the page. */
     public void playUrl(String url) {
         releasePlayer();
-        player = MediaClientFactory.INSTANCE.createPlayer(this, url, true);
+        try {
+            player = MediaClientFactory.INSTANCE.createPlayer(this, url, true);
+        } catch (IllegalStateException e) {
+            // A format whose media3 module isn't in the build (HLS: media3-exoplayer-hls) can't play.
+            Toast.makeText(this, "无法播放: " + url, Toast.LENGTH_LONG).show();
+            return;
+        }
         playerView.setPlayer(player);
         playerView.setVisibility(View.VISIBLE);
         playerView.requestFocus();
