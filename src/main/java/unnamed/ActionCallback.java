@@ -7,6 +7,11 @@ import com.example.dwebapp.EmbyjjDetailActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.json.Json;
+
 import app.emby.EmbyDetailRunnable;
 import app.emby.EmbyEpisodeResponse;
 import app.emby.EmbyItem;
@@ -16,7 +21,7 @@ import app.emby.EmbySeries;
 import app.emby.ToastRunnable;
 import ui.ActivityIndexRunnable;
 
-public final class ActionCallback implements W4.b_2 {
+public final class ActionCallback implements Function1 {
     public final int type;
     public final Object first;
     public final int position;
@@ -37,14 +42,14 @@ public final class ActionCallback implements W4.b_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 String str = (String) obj;
-                W4.b_2 callback = (W4.b_2) this.first;
+                Function1 callback = (Function1) this.first;
                 if (str == null) {
-                    callback.d(Boolean.FALSE);
-                    return J4.x_2.a;
+                    callback.invoke(Boolean.FALSE);
+                    return Unit.INSTANCE;
                 }
                 EmbySeries embySeries = ((EmbyItem) this.second).embySeries;
                 if (embySeries != null) {
@@ -54,15 +59,15 @@ public final class ActionCallback implements W4.b_2 {
                         if (list != null) {
                             EmbySeason embySeason = list.get(this.position);
                             if (embySeason != null) {
-                                E6.d_2 jsonVar = AppConfig.json;
+                                Json jsonVar = AppConfig.json;
                                 jsonVar.getClass();
-                                embySeason.embyEpisodeResponse = (EmbyEpisodeResponse) jsonVar.a(str, EmbyEpisodeResponse.Companion.serializer());
+                                embySeason.embyEpisodeResponse = (EmbyEpisodeResponse) jsonVar.decodeFromString(EmbyEpisodeResponse.Companion.serializer(), str);
                             }
                         }
                     }
                 }
-                callback.d(Boolean.TRUE);
-                return J4.x_2.a;
+                callback.invoke(Boolean.TRUE);
+                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AppConfig.loggedIn = false;
@@ -70,24 +75,24 @@ public final class ActionCallback implements W4.b_2 {
                 int last = this.position;
                 EMBYFragmentActivity embyFragmentActivity = (EMBYFragmentActivity) this.first;
                 embyFragmentActivity.runOnUiThread(new ToastRunnable(booleanValue, context, embyFragmentActivity, last));
-                return J4.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 EMBYFragmentActivity embyFragmentActivity2 = (EMBYFragmentActivity) this.first;
-                X4.r_2 ref = (X4.r_2) this.second;
+                Ref.ObjectRef ref = (Ref.ObjectRef) this.second;
                 int last2 = this.position;
                 embyFragmentActivity2.runOnUiThread(new ToastRunnable(booleanValue2, embyFragmentActivity2, ref, last2));
-                return J4.x_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue3 = Boolean.valueOf(((Boolean) obj).booleanValue()).booleanValue();
                 EmbyjjDetailActivity embyjjDetailActivity = (EmbyjjDetailActivity) this.first;
                 if (booleanValue3) {
                     int index = this.position;
                     embyjjDetailActivity.runOnUiThread(new ActivityIndexRunnable(embyjjDetailActivity, index, 1));
-                    return J4.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 embyjjDetailActivity.runOnUiThread(new EmbyDetailRunnable((EmbyjjDetailActivity) this.second, 2));
-                return J4.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,12 +6,12 @@ import app.emby.EmbyItemsResponse;
 import app.emby.EmbyLoginCallback;
 import app.media.MediaUtils;
 import collections.FunctionAdapter;
-import functions.SuspendFunction;
-import jsonformat.StringFormat;
-import unit.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.StringFormat;
+import kotlin.Unit;
 
 // Case 0 stores the decoded Emby items and then requests the favourite series; other cases forward the result.
-public final class EmbyLibraryCallback implements SuspendFunction {
+public final class EmbyLibraryCallback implements Function1 {
     public final EmbyLoginCallback callback;
     public final int caseIndex;
 
@@ -33,12 +33,12 @@ public final class EmbyLibraryCallback implements SuspendFunction {
                 }
                 MediaUtils mediaUtils = AppConfig.appState;
                 StringFormat json = AppConfig.json;
-                EmbyItemsResponse embyItemsResponse = (EmbyItemsResponse) json.decodeFromString((String) obj, EmbyItemsResponse.Companion.serializer());
+                EmbyItemsResponse embyItemsResponse = (EmbyItemsResponse) json.decodeFromString(EmbyItemsResponse.Companion.serializer(), (String) obj);
                 // Clear before adding so the list reflects only this response, never merged with a
                 // previous load.
-                MediaUtils.getEmbyData().embyItemList.clear();
+                MediaUtils.getEmbyData().EmbyItemList.clear();
                 DataEmby dataEmby = MediaUtils.getEmbyData();
-                dataEmby.embyItemList.addAll(embyItemsResponse.items);
+                dataEmby.EmbyItemList.addAll(embyItemsResponse.items);
                 EmbyLoginCallback embyLoginCallback = this.callback;
                 // The follow-up uses case 1, which forwards the final boolean to the original
                 // callback.

@@ -14,12 +14,12 @@ import app.emby.ToastRunnable2;
 import app.emby.UiUpdateTask;
 import app.media.MediaUtils;
 import collections.FunctionAdapter;
-import functions.SuspendFunction;
-import jsonformat.StringFormat;
-import unit.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.StringFormat;
+import kotlin.Unit;
 
 // Cases 0 and 1 load Emby seasons for an item; cases 2 and 3 update the activity's UI.
-public final class EmbyUiCallback implements SuspendFunction {
+public final class EmbyUiCallback implements Function1 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -48,7 +48,7 @@ public final class EmbyUiCallback implements SuspendFunction {
                     // way.
                     if ((series = item.embySeries) != null) {
                         StringFormat json = AppConfig.json;
-                        series.embySeasonResponse = (EmbySeasonResponse)json.decodeFromString(seasonsData, EmbySeasonResponse.Companion.serializer());
+                        series.embySeasonResponse = (EmbySeasonResponse)json.decodeFromString(EmbySeasonResponse.Companion.serializer(), seasonsData);
                     }
 
                     MediaUtils mediaUtils = AppConfig.appState;
@@ -66,7 +66,7 @@ public final class EmbyUiCallback implements SuspendFunction {
                 } else {
                     MediaUtils mediaUtils = AppConfig.appState;
                     StringFormat json = AppConfig.json;
-                    EmbySeries series = (EmbySeries)json.decodeFromString(itemData, EmbySeries.Companion.serializer());
+                    EmbySeries series = (EmbySeries)json.decodeFromString(EmbySeries.Companion.serializer(), itemData);
                     EmbyItem item = (EmbyItem)this.secondary;
                     // The series must be set on the item before case 0 runs, as case 0 writes its
                     // seasons into it.

@@ -1,6 +1,6 @@
-// Stand-in for androidx.media3.effect.VideoFrameProcessingTaskExecutor.Task
+// Stands in for androidx.media3.effect.VideoFrameProcessingTaskExecutor.Task (named by UiUpdateTask kind 3).
 package app.concurrent;
 
 public interface Task {
-    void run() throws Exception;
+    void run();
 }

@@ -17,6 +17,7 @@ import com.example.dwebapp.BDMainFragmentActivity
 import com.example.dwebapp.EMBYFragmentActivity
 import com.example.dwebapp.EmbyjjDetailActivity
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -47,7 +48,7 @@ class ActivityKeyListener(private val activity: Activity, private val mode: Int)
                                 val movie = activity.movieGrid.adapter.getItem(selectedItemPosition) as Movie
                                 // Only directories change the path; selecting a file consumes the
                                 // key and does nothing else.
-                                if (movie.isDir) {
+                                if (movie.isDirectory) {
                                     activity.currentPath = movie.path
                                     activity.navigate(false)
                                 }
@@ -107,11 +108,11 @@ class ActivityKeyListener(private val activity: Activity, private val mode: Int)
                                 Toast.makeText(activity, "正在加载播放数据请稍后！", Toast.LENGTH_SHORT).show()
                                 // The current item is set before either path, so the detail screen
                                 // or the loader can read it.
-                                MediaUtils.getEmbyData().currentItem = item
+                                MediaUtils.getEmbyData().embyItem = item
                                 // In mode 0 an uncached item first loads its playback info on IO,
                                 // and the detail screen is not opened directly.
-                                if (MediaUtils.getEmbyData().mode == 0 && !item.isCached) {
-                                    activity.lifecycleScope.launch(Dispatchers.IO, block = PlaybackInfoLambda(item, activity, activity))
+                                if (MediaUtils.getEmbyData().selecttype == 0 && !item.isFolder) {
+                                    activity.lifecycleScope.launch(Dispatchers.IO, block = PlaybackInfoLambda(item, activity, activity, null) as suspend CoroutineScope.() -> Unit)
                                     res = true
                                     return res
                                 }
@@ -138,14 +139,14 @@ class ActivityKeyListener(private val activity: Activity, private val mode: Int)
                                 val isLoading = activity.isRefreshing
                                 val actionLabel = if (isLoading) "删除收藏" else "收藏"
                                 val method = if (isLoading) "DELETE" else "post"
-                                val actions = listOf<Pair<String, () -> Unit>>(
+                                val actions = listOf<Pair<String, () -> Any?>>(
                                     actionLabel to EmbyCoroutineAction(activity, item.id, method, actionLabel, position),
                                     "返回" to EmbySettingsAction(activity, 4)
                                 )
                                 // Any popup that is still open is dismissed before a new one
                                 // replaces it.
                                 activity.popupWindow?.dismiss()
-                                val content = activity.findViewById<ViewGroup>(android.R.id.content)
+                                val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
                                 val layout = LinearLayout(activity).apply {
                                     orientation = LinearLayout.VERTICAL
                                     setBackgroundColor(Color.BLACK)
@@ -158,13 +159,13 @@ class ActivityKeyListener(private val activity: Activity, private val mode: Int)
                                 activity.popupWindow = PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
                                     isOutsideTouchable = false
                                 }
-                                val textViews = mutableListOf<TextView>()
+                                val textViews = arrayListOf<TextView>()
                                 // The selected index is shared by all entries' key listeners so
                                 // they track the same position.
                                 val selectedIndex = Ref.IntRef()
                                 actions.forEachIndexed { _, (label, action) ->
                                     TextView(activity).apply {
-                                        text = o6.k_2.V0(36, label)
+                                        text = label.take(36)
                                         setTextColor(Color.LTGRAY)
                                         setPadding(30, 20, 30, 20)
                                         textSize = 18f

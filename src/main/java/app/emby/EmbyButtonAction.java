@@ -7,17 +7,17 @@ import com.example.dwebapp.EMBYFragmentActivity;
 import app.media.MediaUtils;
 import unnamed.AppConfig;
 import unnamed.EmbyUiCallback;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.FunctionRef;
-import runtime.CoroutineUtils;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that re-authenticates against the currently configured Emby address and reports
  * the result to the given button.
  */
-public final class EmbyButtonAction extends SuspendLambda implements FunctionRef {
+public final class EmbyButtonAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EMBYFragmentActivity activity;
    public final Button button;
 
@@ -43,11 +43,11 @@ public final class EmbyButtonAction extends SuspendLambda implements FunctionRef
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows any failure carried in from the continuation before any work starts.
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       MediaUtils state = AppConfig.appState;
       // The address is read at run time, so an edit saved before the coroutine runs is the one
       // used.
-      MediaUtils.authenticateEmby(MediaUtils.getEmbyData().address, new EmbyUiCallback(3, this.activity, this.button));
+      MediaUtils.authenticateEmby(MediaUtils.getEmbyData().selectposIndex, new EmbyUiCallback(3, this.activity, this.button));
       return Unit.INSTANCE;
    }
 }

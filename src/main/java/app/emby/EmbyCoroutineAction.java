@@ -4,6 +4,13 @@ import com.example.dwebapp.EMBYFragmentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Starts FavoriteToggleCoroutine for url on the activity's lifecycle scope. mode and both
@@ -12,11 +19,11 @@ import kotlin.jvm.functions.Function0;
 public final class EmbyCoroutineAction implements Function0 {
     public final EMBYFragmentActivity activity;
     public final String url;
-    public final X4.r_2 onSuccess;
-    public final X4.r_2 onError;
+    public final String onSuccess;
+    public final String onError;
     public final int mode;
 
-    public EmbyCoroutineAction(final EMBYFragmentActivity activity, final String url, final X4.r_2 onSuccess, final X4.r_2 onError, final int mode) {
+    public EmbyCoroutineAction(final EMBYFragmentActivity activity, final String url, final String onSuccess, final String onError, final int mode) {
         super();
         this.activity = activity;
         this.url = url;
@@ -28,9 +35,16 @@ public final class EmbyCoroutineAction implements Function0 {
     @Override
     public final Object invoke() {
         int i1 = EMBYFragmentActivity.INITIAL_INDEX;
-        androidx.lifecycle.p_2 activityScope = androidx.lifecycle.N_2.d(activity);
-        x6.e_2 ioScope = q6.D_2.a;
-        q6.x_2.n(activityScope, x6.d_2.m, new FavoriteToggleCoroutine(url, onSuccess, activity, onError, mode, null), 2);
+        CoroutineScope activityScope = LifecycleOwnerKt.getLifecycleScope(activity);
+        CoroutineDispatcher ioScope = Dispatchers.getIO();
+        BuildersKt.launch(activityScope, ioScope, CoroutineStart.DEFAULT, new FavoriteToggleCoroutine(url, ref(onSuccess), activity, ref(onError), mode, null));
         return Unit.INSTANCE;
+    }
+
+    /** The request method or the action's label, in the holder the coroutine and its toast read. */
+    private static Ref.ObjectRef ref(String value) {
+        Ref.ObjectRef holder = new Ref.ObjectRef();
+        holder.element = value;
+        return holder;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.media.MediaUtils
+import unnamed.AppConfig
 import com.bumptech.glide.Glide
 import com.example.dwebapp.EMBYFragmentActivity
 
@@ -20,7 +21,7 @@ class EmbyGridAdapter(private val activity: EMBYFragmentActivity) : BaseAdapter(
      * Owned copy: setItems replaces the contents, so later changes to the caller's list do not
      * show here.
      */
-    private val items = mutableListOf<EmbyItem>()
+    @JvmField val items = mutableListOf<EmbyItem>()
 
     fun setItems(list: List<EmbyItem>) {
         items.clear()
@@ -40,7 +41,7 @@ class EmbyGridAdapter(private val activity: EMBYFragmentActivity) : BaseAdapter(
                 // defaultColumns; line 155 overrides it on every bind.
                 layoutParams = AbsListView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    MediaUtils.defaultIndex / MediaUtils.defaultColumns * 4 / 3
+                    MediaUtils.defaultIndex / AppConfig.defaultColumns * 4 / 3
                 )
                 setPadding(4, 4, 4, 4)
             }
@@ -71,14 +72,14 @@ class EmbyGridAdapter(private val activity: EMBYFragmentActivity) : BaseAdapter(
         }
 
         // Height ratio 1.28; e.g. defaultIndex 1000 and 5 columns gives 200 * 1.28 = 256 px.
-        view.layoutParams.height = (MediaUtils.defaultIndex / MediaUtils.defaultColumns * 1.28).toInt()
+        view.layoutParams.height = (MediaUtils.defaultIndex / AppConfig.defaultColumns * 1.28).toInt()
         val item = items[position]
         holder.textView.text = item.name
 
         Glide.with(activity)
             .load(item.getPrimaryImageUrl())
-            .j(android.R.drawable.ic_menu_report_image)
-            .e()
+            .error(android.R.drawable.ic_menu_report_image)
+            .centerCrop()
             .into(holder.imageView)
 
         return view

@@ -47,13 +47,13 @@ public final class EmbyItemsAdapter extends RecyclerView.Adapter {
         MediaUtils mediaUtils = AppConfig.appState;
         // When no server is stored the base becomes the literal text "null", producing an unusable
         // image URL rather than an exception.
-        EmbyAuthInfo embyAuthInfo = MediaUtils.getEmbyData().server;
+        EmbyAuthInfo embyAuthInfo = MediaUtils.getEmbyData().embyAuthInfo;
         String str = embyAuthInfo != null ? embyAuthInfo.serviceUrl : null;
         EmbyImageTags embyImageTags = embySeason.imageTags;
         String str2 = str + "/emby/Items/" + embySeason.itemId + "/Images/Primary?maxWidth=250&tag=" + (embyImageTags != null ? embyImageTags.primary : null) + "&keepAnimation=true&quality=90";
         // Captures the bound position i, so the click refers to the position at bind time.
         ItemClickListener clickListener = new ItemClickListener(this, i, 1);
-        ((RequestBuilder) ((RequestBuilder) requestManager.load(str2).j(android.R.drawable.ic_menu_report_image)).e()).into(movieListViewHolder.image);
+        ((RequestBuilder) ((RequestBuilder) requestManager.load(str2).error(android.R.drawable.ic_menu_report_image)).centerCrop()).into(movieListViewHolder.poster);
         movieListViewHolder.container.setOnClickListener(clickListener);
     }
 

@@ -5,18 +5,18 @@ import com.example.dwebapp.EmbyjjDetailActivity;
 import app.media.MediaUtils;
 import unnamed.ActionCallback;
 import unnamed.AppConfig;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.FunctionRef;
-import lang.Intrinsics;
-import runtime.CoroutineUtils;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Loads the episodes at the given position for the current Emby item and passes them to the detail
  * screen.
  */
-public final class EmbyLoadItemsJob extends SuspendLambda implements FunctionRef {
+public final class EmbyLoadItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EmbyjjDetailActivity activity;
    public final int position;
    public final EmbyjjDetailActivity detailActivity;
@@ -45,9 +45,9 @@ public final class EmbyLoadItemsJob extends SuspendLambda implements FunctionRef
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       MediaUtils state = AppConfig.appState;
-      EmbyItem item = MediaUtils.getEmbyData().currentItem;
+      EmbyItem item = MediaUtils.getEmbyData().embyItem;
       // Fails immediately when no item is current, rather than sending a request that cannot
       // succeed.
       Intrinsics.checkNotNull(item);

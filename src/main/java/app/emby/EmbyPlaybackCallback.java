@@ -6,12 +6,19 @@ import com.example.dwebapp.EmbyjjDetailActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Callback on the detail screen; kind selects how obj is interpreted: Boolean result, season or
  * episode.
  */
-public final class EmbyPlaybackCallback implements W4.b_2 {
+public final class EmbyPlaybackCallback implements Function1 {
     public final EmbyjjDetailActivity activity;
     public final EmbyjjDetailActivity activity1;
     public final int kind;
@@ -22,7 +29,7 @@ public final class EmbyPlaybackCallback implements W4.b_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
 
         Unit unit = Unit.INSTANCE;
         EmbyjjDetailActivity embyjjDetailActivity = this.activity1;
@@ -53,11 +60,11 @@ public final class EmbyPlaybackCallback implements W4.b_2 {
                     Intrinsics.checkNotNull(num);
                     int i = num.intValue() - 1;
             
-                    androidx.lifecycle.p_2 scope = androidx.lifecycle.N_2.d(embyjjDetailActivity2);
-                    x6.e_2 defaultDispatcher = q6.D_2.a;
+                    CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(embyjjDetailActivity2);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
                     // Loading runs on the IO dispatcher within the activity lifecycle scope, so it
                     // is cancelled when the activity is destroyed.
-                    q6.x_2.n(scope, x6.d_2.m, new EmbyLoadItemsJob(i,embyjjDetailActivity2, embyjjDetailActivity,null), 2);
+                    BuildersKt.launch(scope, defaultDispatcher, CoroutineStart.DEFAULT, new EmbyLoadItemsJob(i,embyjjDetailActivity2, embyjjDetailActivity,null));
                     return unit;
 
             default:
@@ -67,9 +74,9 @@ public final class EmbyPlaybackCallback implements W4.b_2 {
                 // info loads off the main thread.
                 Toast.makeText(embyjjDetailActivity, "正在加载播放数据请稍后！", 0).show();
 
-                androidx.lifecycle.p_2 scope2 = androidx.lifecycle.N_2.d(embyjjDetailActivity2);
-                x6.e_2 defaultDispatcher2 = q6.D_2.a;
-                q6.x_2.n(scope2, x6.d_2.m, new EmbyPlaybackInfoJob(embyEpisode, embyjjDetailActivity2,embyjjDetailActivity, null), 2);
+                CoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope(embyjjDetailActivity2);
+                CoroutineDispatcher defaultDispatcher2 = Dispatchers.getIO();
+                BuildersKt.launch(scope2, defaultDispatcher2, CoroutineStart.DEFAULT, new EmbyPlaybackInfoJob(embyEpisode, embyjjDetailActivity2,embyjjDetailActivity, null));
                 return unit;
         }
     }

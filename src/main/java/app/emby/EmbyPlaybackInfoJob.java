@@ -3,19 +3,19 @@ package app.emby;
 import com.example.dwebapp.EmbyjjDetailActivity;
 
 import app.media.MediaUtils;
-import collections.CallbackAdapter;
+import collections.FunctionAdapter;
 import unnamed.AppConfig;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.FunctionRef;
-import lang.Intrinsics;
-import runtime.CoroutineUtils;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Requests playback info for a single episode from the configured Emby server.
  */
-public final class EmbyPlaybackInfoJob extends SuspendLambda implements FunctionRef {
+public final class EmbyPlaybackInfoJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EmbyjjDetailActivity activity;
    public final EmbyEpisode episode;
    public final EmbyjjDetailActivity detailActivity;
@@ -44,27 +44,27 @@ public final class EmbyPlaybackInfoJob extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       MediaUtils state = AppConfig.appState;
       EmbyPlaybackCallback callback = new EmbyPlaybackCallback(
          0, this.activity, this.detailActivity
       );
       EmbyEpisode currentEpisode = this.episode;
       Intrinsics.checkNotNullParameter(currentEpisode, "ei");
-      ServerConfig server = MediaUtils.getEmbyData().server;
+      EmbyAuthInfo server = MediaUtils.getEmbyData().embyAuthInfo;
       String userId = null;
       String baseUrl;
       // If no server is configured, baseUrl and userId stay null, and StringBuilder then appends
       // the text "null" into the URL.
       if (server != null) {
-         baseUrl = server.baseUrl;
+         baseUrl = server.serviceUrl;
       } else {
          baseUrl = null;
       }
 
       // The server is read again here, so the base URL and the user id can come from different
       // snapshots if the server changes between the two reads.
-      ServerConfig userServer = MediaUtils.getEmbyData().server;
+      EmbyAuthInfo userServer = MediaUtils.getEmbyData().embyAuthInfo;
       if (userServer != null) {
          userId = userServer.userId;
       }
@@ -80,7 +80,7 @@ public final class EmbyPlaybackInfoJob extends SuspendLambda implements Function
       builder.append("&StartTimeTicks=0&IsPlayback=true&AutoOpenLiveStream=true&MaxStreamingBitrate=1000001");
       String url = builder.toString();
       // The code 2 chooses how the adapter dispatches to the callback.
-      MediaUtils.sendEmbyRequest(url, "POST", new CallbackAdapter(callback, 2));
+      MediaUtils.sendEmbyRequest(url, "POST", new FunctionAdapter(callback, 2));
       return Unit.INSTANCE;
    }
 }

@@ -22,6 +22,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.dialogs.SettingsClickListener;
 
 /**
  * Dialog and toolbar actions for EMBYFragmentActivity, chosen by action: 0 loads the catalog, 1
@@ -88,22 +95,22 @@ public final class EmbySettingsAction implements Function0 {
                 final Spinner selectionSpinner = new Spinner(targetActivity);
 
                 DataEmby embyDataFile = MediaUtils.getEmbyData();
-                Iterable<EmbyAddress> embyAddressList = embyDataFile.embyAddress;
+                Iterable<EmbyAddress> embyAddressList = embyDataFile.embyaddress;
                 ArrayList<String> addressNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(embyAddressList, 10));
                 for (EmbyAddress address : embyAddressList) {
                     addressNames.add(address.name);
                 }
-                ArrayList<String> modifiableNames = K4.m_2.L0(addressNames);
+                ArrayList<String> modifiableNames = new ArrayList<>(addressNames);
                 MediaUtils utilsInstance = AppConfig.appState;
                 // Marks the default server entry. selectPosM must be a valid index into
                 // embyAddress, and an empty address list makes this throw.
-                modifiableNames.set(MediaUtils.getEmbyData().selectPosM, "【默认】" + modifiableNames.get(MediaUtils.getEmbyData().selectPosM));
+                modifiableNames.set(MediaUtils.getEmbyData().selectposMIndex, "【默认】" + modifiableNames.get(MediaUtils.getEmbyData().selectposMIndex));
 
                 selectionSpinner.setAdapter(new ArrayAdapter<>(targetActivity, android.R.layout.simple_spinner_dropdown_item, modifiableNames));
                 // The listener fills the four text fields from whichever entry is selected;
                 // setSelection then triggers it for the default entry.
                 selectionSpinner.setOnItemSelectedListener(new SelectionListener(serviceUrlEdit, portEdit, usernameEdit, passwordEdit, 1));
-                selectionSpinner.setSelection(MediaUtils.getEmbyData().selectPosM);
+                selectionSpinner.setSelection(MediaUtils.getEmbyData().selectposMIndex);
 
                 LinearLayout buttonContainer = new LinearLayout(targetActivity);
                 buttonContainer.setOrientation(0);
@@ -115,7 +122,7 @@ public final class EmbySettingsAction implements Function0 {
                 connectionTestButton.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
                 Button saveDefaultButton = new Button(targetActivity);
                 saveDefaultButton.setText("设置默认");
-                saveDefaultButton.setOnClickListener(new A1.j_2(saveDefaultButton, 7));
+                saveDefaultButton.setOnClickListener(new SettingsClickListener(saveDefaultButton, 7));
                 saveDefaultButton.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
                 buttonContainer.addView(connectionTestButton);
                 buttonContainer.addView(saveDefaultButton);
@@ -186,11 +193,11 @@ public final class EmbySettingsAction implements Function0 {
                 if (!AppConfig.loggedIn) {
                     AppConfig.loggedIn = true;
                     if (MediaUtils.getEmbyData().embyAuthInfo != null) {
-                        androidx.lifecycle.p_2 activityScope = androidx.lifecycle.N_2.d(targetActivity);
-                        x6.e_2 ioThread = q6.D_2.a;
+                        CoroutineScope activityScope = LifecycleOwnerKt.getLifecycleScope(targetActivity);
+                        CoroutineDispatcher ioThread = Dispatchers.getIO();
                         // Starts FavoritesLoader on the activity's lifecycle scope, so it is
                         // cancelled when the activity is destroyed.
-                        q6.x_2.n(activityScope, x6.d_2.m, new FavoritesLoader(targetActivity, targetActivity, null), 2);
+                        BuildersKt.launch(activityScope, ioThread, CoroutineStart.DEFAULT, new FavoritesLoader(targetActivity, targetActivity, null));
                     }
                 }
                 return unit;

@@ -45,14 +45,14 @@ public final class EpisodeItemsAdapter extends RecyclerView.Adapter {
         RequestManager requestManager = Glide.with(this.activity);
         EmbyEpisode embyEpisode = (EmbyEpisode) this.items.get(i);
         MediaUtils mediaUtils = AppConfig.appState;
-        EmbyAuthInfo embyAuthInfo = MediaUtils.getEmbyData().server;
+        EmbyAuthInfo embyAuthInfo = MediaUtils.getEmbyData().embyAuthInfo;
         String str = embyAuthInfo != null ? embyAuthInfo.serviceUrl : null;
         EmbyImageTags embyImageTags = embyEpisode.imageTags;
         // Episodes use the id field and a larger maxWidth of 400, versus 250 for season posters.
         String str2 = str + "/emby/Items/" + embyEpisode.id + "/Images/Primary?maxWidth=400&tag=" + (embyImageTags != null ? embyImageTags.primary : null) + "&keepAnimation=true&quality=90";
         // Kind 2 marks this as an episode click for the shared ItemClickListener.
         ItemClickListener clickListener = new ItemClickListener(this, i, 2);
-        ((RequestBuilder) ((RequestBuilder) requestManager.load(str2).j(android.R.drawable.ic_menu_report_image)).e()).into(embyItemViewHolder.image);
+        ((RequestBuilder) ((RequestBuilder) requestManager.load(str2).error(android.R.drawable.ic_menu_report_image)).centerCrop()).into(embyItemViewHolder.image);
         embyItemViewHolder.container.setOnClickListener(clickListener);
     }
 

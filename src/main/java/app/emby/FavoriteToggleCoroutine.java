@@ -6,6 +6,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import collections.FunctionAdapter;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import app.media.MediaUtils;
@@ -15,7 +17,7 @@ import unnamed.AppConfig;
  * Coroutine that sends the favourite request for one item; the HTTP method comes from valueHolder,
  * so the same URL serves adding and removing.
  */
-public final class FavoriteToggleCoroutine extends SuspendLambda implements W4.c_2 {
+public final class FavoriteToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EMBYFragmentActivity activity;
     public final Ref.ObjectRef callback;
     public final String itemId;
@@ -49,16 +51,16 @@ public final class FavoriteToggleCoroutine extends SuspendLambda implements W4.c
         String str = (String) this.valueHolder.element;
         unnamed.ActionCallback actionCallback = 
                 new unnamed.ActionCallback(this.activity, this.position, 2, this.callback);
-        EmbyAuthInfo server = MediaUtils.getEmbyData().server;
+        EmbyAuthInfo server = MediaUtils.getEmbyData().embyAuthInfo;
         StringBuilder sb_favPostUrl = new StringBuilder();
         sb_favPostUrl.append(server != null ? server.serviceUrl : null);
         sb_favPostUrl.append("/emby/Users/");
-        EmbyAuthInfo userServer = MediaUtils.getEmbyData().server;
+        EmbyAuthInfo userServer = MediaUtils.getEmbyData().embyAuthInfo;
         sb_favPostUrl.append(userServer != null ? userServer.userId : null);
         sb_favPostUrl.append("/FavoriteItems/");
         sb_favPostUrl.append(this.itemId);
         MediaUtils.sendEmbyRequest(sb_favPostUrl.toString(), str, 
-                new K4.a_2(actionCallback, 1));
+                new FunctionAdapter(actionCallback, 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.media.MediaUtils;
 import unnamed.AppConfig;
@@ -17,7 +18,7 @@ import unnamed.EmbyLibraryCallback;
  * Coroutine body that requests the first 12 favourite movies of the logged-in user, sorted by
  * name.
  */
-public final class FavoritesLoader extends SuspendLambda implements W4.c_2 {
+public final class FavoritesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EMBYFragmentActivity activity;
     public final Context context;
     public FavoritesLoader(EMBYFragmentActivity activity, Context context, Continuation continuation) {
@@ -43,13 +44,13 @@ public final class FavoritesLoader extends SuspendLambda implements W4.c_2 {
         MediaUtils mediaUtils = AppConfig.appState;
         EmbyLibraryCallback embyLibraryCallback = 
                 new EmbyLibraryCallback(new EmbyLoginCallback(this.activity, this.context, 4), 0);
-        EmbyAuthInfo server = MediaUtils.getEmbyData().server;
+        EmbyAuthInfo server = MediaUtils.getEmbyData().embyAuthInfo;
         StringBuilder favUrl = new StringBuilder();
         // A missing server yields "null" in both the base URL and user id; the request is still
         // sent.
         favUrl.append(server != null ? server.serviceUrl : null);
         favUrl.append("/emby/Users/");
-        EmbyAuthInfo userServer = MediaUtils.getEmbyData().server;
+        EmbyAuthInfo userServer = MediaUtils.getEmbyData().embyAuthInfo;
         favUrl.append(userServer != null ? userServer.userId : null);
         // Limit=12 caps the result; Recursive=true searches nested folders, and only Movie items
         // are included.

@@ -33,7 +33,7 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                     view.setBackgroundColor(AppConfig.greenColor);
                 } else {
                     MediaUtils mediaUtils = AppConfig.appState;
-                    if (MediaUtils.getEmbyData().mode == 1) {
+                    if (MediaUtils.getEmbyData().selecttype == 1) {
                         view.setBackgroundColor(AppConfig.accentColor);
                     } else {
                         view.setBackgroundColor(AppConfig.grayColor);
@@ -46,7 +46,7 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                     view.setBackgroundColor(AppConfig.greenColor);
                 } else {
                     MediaUtils mediaUtils = AppConfig.appState;
-                    if (MediaUtils.getEmbyData().mode == 0) {
+                    if (MediaUtils.getEmbyData().selecttype == 0) {
                         view.setBackgroundColor(AppConfig.accentColor);
                     } else {
                         view.setBackgroundColor(AppConfig.grayColor);

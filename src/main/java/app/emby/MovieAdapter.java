@@ -50,7 +50,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
         MediaUtils appState = AppConfig.appState;
         // With no authInfo, the URL starts with the text "null", the load fails and the error icon
         // is shown.
-        EmbyAuthInfo authInfo = MediaUtils.getEmbyData().authInfo;
+        EmbyAuthInfo authInfo = MediaUtils.getEmbyData().embyAuthInfo;
         ((RequestBuilder) ((RequestBuilder) requestManager.load((authInfo != null ? authInfo.serviceUrl : null) + "/emby/Items/" + person.id + "/Images/Primary?maxWidth=250&tag=" + person.primaryImageTag + "&quality=90").error(android.R.drawable.ic_menu_report_image)).centerCrop()).into(viewHolder.poster);
     }
 

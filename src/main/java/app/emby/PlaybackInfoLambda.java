@@ -14,9 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.media.MediaUtils;
 import ui.ContextTask;
+import kotlinx.serialization.json.Json;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import unnamed.AppConfig;
 
-public final class PlaybackInfoLambda extends SuspendLambda implements Function2 {
+public final class PlaybackInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EMBYFragmentActivity activity;
     public final Context context;
     public final EmbyItem item;
@@ -42,13 +48,13 @@ public final class PlaybackInfoLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MediaUtils mediaUtils = AppConfig.appState;
-        MediaUtils embyData = MediaUtils.getEmbyData();
-        EmbyAuthInfo embyAuthInfo = embyData.authInfo;
+        DataEmby embyData = MediaUtils.getEmbyData();
+        EmbyAuthInfo embyAuthInfo = embyData.embyAuthInfo;
         // With no auth info the URL is built with the literal text "null" for the server and user,
         // and the token check below then throws.
         String serverUrl = embyAuthInfo != null ? embyAuthInfo.serviceUrl : null;
-        MediaUtils embyData2 = MediaUtils.getEmbyData();
-        EmbyAuthInfo embyAuthInfo2 = embyData2.authInfo;
+        DataEmby embyData2 = MediaUtils.getEmbyData();
+        EmbyAuthInfo embyAuthInfo2 = embyData2.embyAuthInfo;
         String userId = embyAuthInfo2 != null ? embyAuthInfo2.userId : null;
         StringBuilder sb = new StringBuilder();
         sb.append(serverUrl);
@@ -58,34 +64,34 @@ public final class PlaybackInfoLambda extends SuspendLambda implements Function2
         sb.append(userId);
         sb.append("&reqformat=json");
         String token = null;
-        E5.e_2 requestBuilder = new E5.e_2();
-        requestBuilder.e(sb.toString());
-        MediaUtils embyData3 = MediaUtils.getEmbyData();
-        EmbyAuthInfo embyAuthInfo3 = embyData3.authInfo;
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(sb.toString());
+        DataEmby embyData3 = MediaUtils.getEmbyData();
+        EmbyAuthInfo embyAuthInfo3 = embyData3.embyAuthInfo;
         if (embyAuthInfo3 != null) {
             token = embyAuthInfo3.accessToken;
         }
         // Throws NullPointerException when no access token is stored, before any request is sent.
         Intrinsics.checkNotNull(token);
-        requestBuilder.c("X-Emby-Token", token);
-        requestBuilder.c("X-Emby-Authorization", "MediaBrowser Client=\"163\", Device=\"163\", DeviceId=\"" + MediaUtils.getEmbyData().deviceId + "\", Version=\"" + AppConfig.retryCount + "\"");
-        C0.m_2 request = requestBuilder.b();
-        H6.u_2 client = MediaClientFactory.instance.getHttpClient();
+        requestBuilder.header("X-Emby-Token", token);
+        requestBuilder.header("X-Emby-Authorization", "MediaBrowser Client=\"163\", Device=\"163\", DeviceId=\"" + MediaUtils.getEmbyData().DeviceId + "\", Version=\"" + AppConfig.retryCount + "\"");
+        Request request = requestBuilder.build();
+        OkHttpClient client = MediaClientFactory.INSTANCE.getHttpClient();
         // This is a blocking network call, so the lambda must run off the main thread; UI work is
         // posted back with runOnUiThread.
-        H6.y_2 response = new L6.i_2(client, request).f();
+        Response response = execute(client.newCall(request));
         // Any non-success status takes the failure path; the body is not read then.
-        boolean success = response.c();
+        boolean success = response != null && response.isSuccessful();
         Activity activity = this.activity;
         Context context = this.context;
         if (success) {
-            H6.A_2 body = response.r;
-            String bodyText = body != null ? body.f() : null;
-            E6.d_2 json = AppConfig.json;
+            ResponseBody body = response.body();
+            String bodyText = body != null ? readBody(body) : null;
+            Json json = AppConfig.json;
             // A successful response with no body throws here instead of being treated as a
             // failure.
             Intrinsics.checkNotNull(bodyText);
-            PlaybackInfoResponse playbackInfoResponse = (PlaybackInfoResponse) json.a(bodyText, PlaybackInfoResponse.Companion.serializer());
+            PlaybackInfoResponse playbackInfoResponse = (PlaybackInfoResponse) json.decodeFromString(PlaybackInfoResponse.Companion.serializer(), bodyText);
             // playbackInfoResponse is stored before the null check, so a null parse result is kept
             // on the item before the check throws.
             this.item.playbackInfoResponse = playbackInfoResponse;
@@ -97,5 +103,22 @@ public final class PlaybackInfoLambda extends SuspendLambda implements Function2
             activity.runOnUiThread(new ContextTask(context, 3));
         }
         return Unit.INSTANCE;
+    }
+
+    /** The call's response, or null when the request fails on the way. */
+    private static Response execute(Call call) {
+        try {
+            return call.execute();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    private static String readBody(ResponseBody body) {
+        try {
+            return body.string();
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 }

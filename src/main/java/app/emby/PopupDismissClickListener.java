@@ -8,6 +8,13 @@ import android.widget.PopupWindow;
 import com.example.dwebapp.EMBYFragmentActivity;
 import com.example.dwebapp.WebUrPlayerActivity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class PopupDismissClickListener implements View.OnClickListener {
     public final int kind;
     public final Object first;
@@ -17,7 +24,7 @@ public final class PopupDismissClickListener implements View.OnClickListener {
      * Stores the action as second and the activity as first, the reverse order of the kind 2
      * layout.
      */
-    public PopupDismissClickListener(W4.a_2 action, EMBYFragmentActivity activity) {
+    public PopupDismissClickListener(Function0 action, EMBYFragmentActivity activity) {
         this.kind = 1;
         this.second = action;
         this.first = activity;
@@ -39,20 +46,20 @@ public final class PopupDismissClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 EMBYFragmentActivity activity = (EMBYFragmentActivity) this.first;
-                q6.x_2.n(androidx.lifecycle.N_2.d(activity), x6.d_2.m, new EmbyButtonAction(activity, (Button) this.second, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EmbyButtonAction(activity, (Button) this.second, null));
                 break;
             case 1:
-                ((W4.a_2) this.second).invoke();
+                ((Function0) this.second).invoke();
                 PopupWindow popupWindow = ((EMBYFragmentActivity) this.first).popupWindow;
                 // The popup must already exist; a null popup window fails here rather than being
                 // skipped.
-                X4.h_2.b(popupWindow);
+                Intrinsics.checkNotNull(popupWindow);
                 popupWindow.dismiss();
                 break;
             default:
-                ((W4.a_2) this.first).invoke();
+                ((Function0) this.first).invoke();
                 PopupWindow popupWindow2 = ((WebUrPlayerActivity) this.second).popupWindow;
-                X4.h_2.b(popupWindow2);
+                Intrinsics.checkNotNull(popupWindow2);
                 popupWindow2.dismiss();
                 break;
         }

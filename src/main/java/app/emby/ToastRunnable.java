@@ -66,7 +66,7 @@ public final class ToastRunnable implements Runnable {
                         MediaUtils appState = AppConfig.appState;
                         // toList takes a snapshot, so later changes to the shared list don't alter
                         // the adapter's items.
-                        adapter.setItems(CollectionsKt.toList(MediaUtils.getEmbyData().items));
+                        adapter.setItems(CollectionsKt.toList(MediaUtils.getEmbyData().EmbyItemList));
                     } else {
                         EmbyGridAdapter adapter = activity.movieAdapter;
                         if (adapter == null) {
@@ -74,7 +74,7 @@ public final class ToastRunnable implements Runnable {
                             throw null;
                         }
                         MediaUtils appState = AppConfig.appState;
-                        List list = CollectionsKt.toList(MediaUtils.getEmbyData().items);
+                        List list = CollectionsKt.toList(MediaUtils.getEmbyData().EmbyItemList);
                         adapter.items.addAll(list);
                         adapter.notifyDataSetChanged();
                     }

@@ -18,6 +18,11 @@ import com.example.dwebapp.EmbyjjDetailActivity;
 
 import java.util.List;
 
+import androidx.core.app.ComponentActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import unnamed.AppConfig;
 import app.concurrent.Task;
 import app.concurrent.TaskExecutor;
@@ -44,7 +49,7 @@ public final class UiUpdateTask implements Runnable {
         payload = task;
     }
 
-    public UiUpdateTask(boolean z, c.j_2 activity, KeyEvent.Callback callback, int i) {
+    public UiUpdateTask(boolean z, ComponentActivity activity, KeyEvent.Callback callback, int i) {
         mode = i;
         success = z;
         target = activity;
@@ -133,19 +138,19 @@ public final class UiUpdateTask implements Runnable {
             embyFragmentActivity.refreshCategories();
             View innerLayout = embyFragmentActivity.categoryInnerLayout2;
             if (innerLayout == null) {
-                X4.h_2.h("categoryInnerLayout2");
+                Intrinsics.throwUninitializedPropertyAccessException("categoryInnerLayout2");
                 throw null;
             }
             View categoryLayout = embyFragmentActivity.categoryLayout2;
             if (categoryLayout == null) {
-                X4.h_2.h("categoryLayout2");
+                Intrinsics.throwUninitializedPropertyAccessException("categoryLayout2");
                 throw null;
             }
             // Slide the inner panel in from the right edge
             innerLayout.setTranslationX(categoryLayout.getWidth());
             View innerLayout2 = embyFragmentActivity.categoryInnerLayout2;
             if (innerLayout2 == null) {
-                X4.h_2.h("categoryInnerLayout2");
+                Intrinsics.throwUninitializedPropertyAccessException("categoryInnerLayout2");
                 throw null;
             }
             innerLayout2.animate().translationX(0.0F).setDuration(1000L).setInterpolator(new DecelerateInterpolator()).start();
@@ -180,10 +185,10 @@ public final class UiUpdateTask implements Runnable {
         if (embyGridAdapter != null) {
             MediaUtils mediaUtils = AppConfig.appState;
             // The adapter gets a copy of the current item list.
-            embyGridAdapter.setItems(K4.m_2.K0(MediaUtils.getEmbyData().embyItemList));
+            embyGridAdapter.setItems(CollectionsKt.toList(MediaUtils.getEmbyData().EmbyItemList));
             return;
         }
-        X4.h_2.h("movieAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
         throw null;
     }
 
@@ -194,7 +199,7 @@ public final class UiUpdateTask implements Runnable {
     private static void bindVideoData(EmbyjjDetailActivity context, EmbyjjDetailActivity embyjjDetailActivity) {
         TextView textView = embyjjDetailActivity.title;
         if (textView == null) {
-            X4.h_2.h("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         MediaUtils mediaUtils = AppConfig.appState;
@@ -209,7 +214,7 @@ public final class UiUpdateTask implements Runnable {
         textView.setText(name);
         TextView textView2 = embyjjDetailActivity.rating;
         if (textView2 == null) {
-            X4.h_2.h("rating");
+            Intrinsics.throwUninitializedPropertyAccessException("rating");
             throw null;
         }
         EmbyItem embyItem2 = MediaUtils.getEmbyData().embyItem;
@@ -234,7 +239,7 @@ public final class UiUpdateTask implements Runnable {
         String endDate;
         if (embyItem4 != null && (series4 = embyItem4.embySeries) != null && (endDate = series4.endDate) != null) {
             // Keeps at most the first 4 characters of the end date.
-            endYear = o6.k_2.V0(4, endDate);
+            endYear = StringsKt.take(endDate, 4);
         } else {
             endYear = null;
         }
@@ -251,7 +256,7 @@ public final class UiUpdateTask implements Runnable {
         EmbySeries series6;
         List genreList;
         if (embyItem6 != null && (series6 = embyItem6.embySeries) != null && (genreList = series6.genres) != null) {
-            genres = K4.m_2.t0(genreList, ", ", null, null, null, 62);
+            genres = CollectionsKt.joinToString(genreList, ", ", "", "", -1, "...", null);
         } else {
             genres = null;
         }
@@ -265,7 +270,7 @@ public final class UiUpdateTask implements Runnable {
         textView2.setText(stringBuilder.append(genres).toString());
         TextView textView3 = embyjjDetailActivity.desc;
         if (textView3 == null) {
-            X4.h_2.h("desc");
+            Intrinsics.throwUninitializedPropertyAccessException("desc");
             throw null;
         }
         EmbyItem embyItem7 = MediaUtils.getEmbyData().embyItem;
@@ -274,14 +279,14 @@ public final class UiUpdateTask implements Runnable {
         String overview;
         if (embyItem7 != null && (series7 = embyItem7.embySeries) != null && (overview = series7.overview) != null) {
             // The overview is cut to 300 characters.
-            overviewText = o6.k_2.V0(300, overview);
+            overviewText = StringsKt.take(overview, 300);
         } else {
             overviewText = null;
         }
         textView3.setText(overviewText);
         RecyclerView actorRecycler = embyjjDetailActivity.actorRecycler;
         if (actorRecycler == null) {
-            X4.h_2.h("actorRecycler");
+            Intrinsics.throwUninitializedPropertyAccessException("actorRecycler");
             throw null;
         }
         EmbyItem embyItem8 = MediaUtils.getEmbyData().embyItem;
@@ -296,7 +301,7 @@ public final class UiUpdateTask implements Runnable {
         actorRecycler.setAdapter(movieAdapter);
         RecyclerView seasonRecycler = embyjjDetailActivity.seasonRecycler;
         if (seasonRecycler == null) {
-            X4.h_2.h("seasonRecycler");
+            Intrinsics.throwUninitializedPropertyAccessException("seasonRecycler");
             throw null;
         }
         EmbyItem embyItem9 = MediaUtils.getEmbyData().embyItem;
@@ -312,7 +317,7 @@ public final class UiUpdateTask implements Runnable {
         seasonRecycler.setAdapter(seasonAdapter);
         RecyclerView seasonRecyclerlb = embyjjDetailActivity.seasonRecyclerlb;
         if (seasonRecyclerlb == null) {
-            X4.h_2.h("seasonRecyclerlb");
+            Intrinsics.throwUninitializedPropertyAccessException("seasonRecyclerlb");
             throw null;
         }
         // Episodes of the first season
@@ -326,7 +331,7 @@ public final class UiUpdateTask implements Runnable {
         List episodes;
         // A get(0) on an empty seasons list throws here instead of falling back to null.
         if (embyItem10 != null && (series10 = embyItem10.embySeries) != null && (seasonResponse2 = series10.embySeasonResponse) != null && (seasons2 = seasonResponse2.items) != null
-                && (firstSeason = (EmbySeason) seasons2.get(0)) != null && (episodeResponse = firstSeason.embyEpisodeResponse) != null && (episodes = episodeResponse.items) != null) {
+                && (firstSeason = (EmbySeason) seasons2.get(0)) != null && (episodeResponse = firstSeason.embyEpisodeResponse) != null && (episodes = episodeResponse.Items) != null) {
             episodeAdapter = new EpisodeItemsAdapter(context, episodes, new EmbyPlaybackCallback(3, embyjjDetailActivity, context));
         } else {
             episodeAdapter = null;
@@ -335,10 +340,10 @@ public final class UiUpdateTask implements Runnable {
         RequestManager requestManager = Glide.with(context);
         EmbyItem embyItem11 = MediaUtils.getEmbyData().embyItem;
         // Shows the placeholder image when loading fails or when the URL is null.
-        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.load(embyItem11 != null ? embyItem11.getPosterUrl() : null).j(android.R.drawable.ic_menu_report_image)).e();
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.load(embyItem11 != null ? embyItem11.getPrimaryImageUrl() : null).error(android.R.drawable.ic_menu_report_image)).centerCrop();
         ImageView poster = embyjjDetailActivity.poster;
         if (poster == null) {
-            X4.h_2.h("poster");
+            Intrinsics.throwUninitializedPropertyAccessException("poster");
             throw null;
         }
         requestBuilder.into(poster);

@@ -3,6 +3,8 @@ package app.emby;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the image and text views of one list row. Equality and hash depend on both views.
  */
@@ -21,7 +23,7 @@ public final class ViewHolder {
             return true;
         if (!(other instanceof ViewHolder))
             return false;
-        return !X4.h_2.a(this.imageView, ((ViewHolder)other).imageView) ? false : (!X4.h_2.a(this.textView, ((ViewHolder)other).textView) ? false : true);
+        return !Intrinsics.areEqual(this.imageView, ((ViewHolder)other).imageView) ? false : (!Intrinsics.areEqual(this.textView, ((ViewHolder)other).textView) ? false : true);
     }
 
     @Override

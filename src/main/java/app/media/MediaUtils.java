@@ -319,4 +319,201 @@ public final class MediaUtils {
         }
         saveChannelConfig(context, data, AppConfig.dataFileName);
     }
+
+    // emby-ui
+    /** Width in pixels the Emby grid's cells are sized from (set by the Emby screen). */
+    public static int defaultIndex = 1920;
+
+    /** The Emby server address of the entry at index: url:port. */
+    private static String embyServiceUrl(app.emby.EmbyAddress address) {
+        return address.url + ":" + address.port;
+    }
+
+    /**
+     * Logs in to the Emby entry at index (emby.json's address list) by name and password; on
+     * success the session goes to getEmbyData().embyAuthInfo. The callback gets true or false.
+     */
+    public static void authenticateEmby(int index, kotlin.jvm.functions.Function1 callback) {
+        DataEmby data = getEmbyData();
+        if (index < 0 || index >= data.embyaddress.size()) {
+            callback.invoke(false);
+            return;
+        }
+        app.emby.EmbyAddress address = (app.emby.EmbyAddress) data.embyaddress.get(index);
+        String serviceUrl = embyServiceUrl(address);
+        if (data.DeviceId == null || data.DeviceId.isEmpty()) {
+            data.DeviceId = java.util.UUID.randomUUID().toString();
+        }
+        String deviceId = data.DeviceId;
+        kotlinx.serialization.json.JsonObjectBuilder login = new kotlinx.serialization.json.JsonObjectBuilder();
+        kotlinx.serialization.json.JsonElementBuildersKt.put(login, "Username", address.user);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(login, "Pw", address.pass);
+        okhttp3.Request request;
+        try {
+            request = new okhttp3.Request.Builder()
+                    .url(serviceUrl + "/emby/Users/AuthenticateByName")
+                    .header("X-Emby-Authorization", "MediaBrowser Client=\"163\", Device=\"163\", DeviceId=\"" + deviceId + "\", Version=\"" + AppConfig.retryCount + "\"")
+                    .post(okhttp3.RequestBody.create(login.build().toString(), okhttp3.MediaType.parse("application/json")))
+                    .build();
+        } catch (IllegalArgumentException e) {
+            callback.invoke(false);
+            return;
+        }
+        app.emby.MediaClientFactory.INSTANCE.getHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(okhttp3.Call call, IOException e) {
+                callback.invoke(false);
+            }
+
+            @Override
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    callback.invoke(false);
+                    return;
+                }
+                kotlinx.serialization.json.JsonObject body = kotlinx.serialization.json.JsonElementKt.getJsonObject(
+                        AppConfig.json.parseToJsonElement(response.body().string()));
+                kotlinx.serialization.json.JsonObject user = kotlinx.serialization.json.JsonElementKt.getJsonObject(body.get("User"));
+                getEmbyData().embyAuthInfo = new app.emby.EmbyAuthInfo(serviceUrl,
+                        jsonText(body, "AccessToken"), jsonText(user, "Id"), jsonText(body, "ServerId"), deviceId);
+                callback.invoke(true);
+            }
+        });
+    }
+
+    private static String jsonText(kotlinx.serialization.json.JsonObject object, String key) {
+        kotlinx.serialization.json.JsonElement value = object.get(key);
+        return value == null ? null : kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(value).getContent();
+    }
+
+    /**
+     * Sends an Emby request with the session's token; the callback gets the response body, or null
+     * when the request fails.
+     */
+    public static void sendEmbyRequest(String url, String method, kotlin.jvm.functions.Function1 callback) {
+        app.emby.EmbyAuthInfo auth = getEmbyData().embyAuthInfo;
+        String verb = method.toUpperCase(java.util.Locale.ROOT);
+        okhttp3.Request request;
+        try {
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(url);
+            if (auth != null && auth.accessToken != null) {
+                builder.header("X-Emby-Token", auth.accessToken);
+            }
+            builder.method(verb, verb.equals("POST") ? okhttp3.RequestBody.create(new byte[0], null) : null);
+            request = builder.build();
+        } catch (IllegalArgumentException e) {
+            callback.invoke(null);
+            return;
+        }
+        app.emby.MediaClientFactory.INSTANCE.getHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(okhttp3.Call call, IOException e) {
+                callback.invoke(null);
+            }
+
+            @Override
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+                String body = response.isSuccessful() ? response.body().string() : null;
+                response.close();
+                callback.invoke(body);
+            }
+        });
+    }
+
+    /**
+     * Loads the genres of the chosen library (getEmbyData().selecttype1) into its entry of the
+     * category list of the current mode; the callback gets true or false.
+     */
+    public static void loadGenres(kotlin.jvm.functions.Function1 callback) {
+        DataEmby data = getEmbyData();
+        app.emby.EmbyAuthInfo auth = data.embyAuthInfo;
+        if (auth == null) {
+            callback.invoke(false);
+            return;
+        }
+        String parentId = data.selecttype1;
+        sendEmbyRequest(auth.serviceUrl + "/emby/Genres?ParentId=" + parentId + "&UserId=" + auth.userId, "GET", body -> {
+            if (body == null) {
+                callback.invoke(false);
+                return kotlin.Unit.INSTANCE;
+            }
+            java.util.List<app.emby.EmbyGenre> genres = new ArrayList<>();
+            for (kotlinx.serialization.json.JsonElement item : kotlinx.serialization.json.JsonElementKt.getJsonArray(
+                    kotlinx.serialization.json.JsonElementKt.getJsonObject(AppConfig.json.parseToJsonElement((String) body)).get("Items"))) {
+                kotlinx.serialization.json.JsonObject genre = kotlinx.serialization.json.JsonElementKt.getJsonObject(item);
+                app.emby.EmbyGenre entry = new app.emby.EmbyGenre();
+                entry.id = jsonText(genre, "Id");
+                entry.name = jsonText(genre, "Name");
+                entry.type = jsonText(genre, "Type");
+                genres.add(entry);
+            }
+            for (Object list : data.embyCollection) {
+                for (Object view : (java.util.List) list) {
+                    if (java.util.Objects.equals(((app.emby.EmbyCollection) view).id, parentId)) {
+                        ((app.emby.EmbyCollection) view).embyGenre = new ArrayList<>(genres);
+                    }
+                }
+            }
+            callback.invoke(true);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Sets the direction of the sort column named label (NONE leaves it out of the query). */
+    public static void setItemSortType(String label, app.emby.SortOrder order) {
+        DataEmby data = getEmbyData();
+        for (Object option : data._sortOptions) {
+            if (java.util.Objects.equals(((app.emby.SortOption) option).label, label)) {
+                ((app.emby.SortOption) option).order = order;
+                return;
+            }
+        }
+        app.emby.SortOption option = new app.emby.SortOption(sortKey(label), label);
+        option.order = order;
+        data._sortOptions.add(option);
+    }
+
+    private static String sortKey(String label) {
+        switch (label) {
+            case "评分":
+                return "CommunityRating";
+            case "年份":
+                return "ProductionYear";
+            case "加入时间":
+                return "DateCreated";
+            default:
+                return "SortName";
+        }
+    }
+
+    /** The sort part of an items query: the sorted columns, or by name ascending. */
+    public static String getSortQuery() {
+        StringBuilder by = new StringBuilder();
+        String order = "Ascending";
+        for (Object item : getEmbyData()._sortOptions) {
+            app.emby.SortOption option = (app.emby.SortOption) item;
+            if (option.order == null || option.order == app.emby.SortOrder.NONE) {
+                continue;
+            }
+            by.append(by.length() == 0 ? "" : ",").append(option.key);
+            order = option.order == app.emby.SortOrder.DESC ? "Descending" : "Ascending";
+        }
+        return "&SortBy=" + (by.length() == 0 ? "SortName" : by) + "&SortOrder=" + order;
+    }
+
+    /** Loads the episodes of the season at index of item's series; the callback gets the body or null. */
+    public static void loadEpisodes(app.emby.EmbyItem item, int index, kotlin.jvm.functions.Function1 callback) {
+        app.emby.EmbyAuthInfo auth = getEmbyData().embyAuthInfo;
+        app.emby.EmbySeason season = (app.emby.EmbySeason) item.embySeries.embySeasonResponse.items.get(index);
+        sendEmbyRequest(auth.serviceUrl + "/emby/Shows/" + item.id + "/Episodes?SeasonId=" + season.itemId
+                + "&UserId=" + auth.userId + "&Fields=Overview,PrimaryImageAspectRatio", "GET", callback);
+    }
+
+    /** The playback sources of a PlaybackInfo answer (the detail issue, J19, picks among them). */
+    public static app.emby.PlaybackInfo buildMediaSources(app.emby.PlaybackInfoResponse response) {
+        app.emby.PlaybackInfo info = new app.emby.PlaybackInfo();
+        info.mediaSources = response.mediaSources;
+        return info;
+    }
 }

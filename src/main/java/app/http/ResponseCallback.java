@@ -1,0 +1,70 @@
+package app.http;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.emby.EmbyCollection;
+import app.media.MediaUtils;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import unnamed.AppConfig;
+
+/**
+ * okhttp callback of the Emby login chain. Kind 12: the user's views (/Users/{id}/Views) become
+ * DataEmby.embyCollection, a list of lists: index 0 the views, index 1 the same views (the
+ * categories the login picks from); the callback gets whether it worked.
+ */
+public final class ResponseCallback implements Callback {
+    public final Function1 callback;
+    public final int kind;
+
+    public ResponseCallback(Function1 callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        this.callback.invoke(false);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        if (!response.isSuccessful()) {
+            response.close();
+            this.callback.invoke(false);
+            return;
+        }
+        List<EmbyCollection> views = new ArrayList<>();
+        try {
+            JsonObject body = JsonElementKt.getJsonObject(AppConfig.json.parseToJsonElement(response.body().string()));
+            for (JsonElement item : JsonElementKt.getJsonArray(body.get("Items"))) {
+                JsonObject view = JsonElementKt.getJsonObject(item);
+                EmbyCollection collection = new EmbyCollection();
+                collection.id = JsonElementKt.getJsonPrimitive(view.get("Id")).getContent();
+                collection.name = JsonElementKt.getJsonPrimitive(view.get("Name")).getContent();
+                collection.embyGenre = new ArrayList();
+                views.add(collection);
+            }
+        } catch (RuntimeException e) {
+            this.callback.invoke(false);
+            return;
+        }
+        if (views.isEmpty()) {
+            this.callback.invoke(false);
+            return;
+        }
+        List all = new ArrayList();
+        all.add(views);
+        all.add(new ArrayList<>(views));
+        MediaUtils.getEmbyData().embyCollection = all;
+        this.callback.invoke(true);
+    }
+}

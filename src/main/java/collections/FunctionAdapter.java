@@ -1,0 +1,33 @@
+package collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The one Function1 adapter between MediaUtils.sendEmbyRequest (which answers the response body,
+ * or null on failure) and the callbacks that take a Boolean: kind 1 (favourite add/remove), 2
+ * (playback info) and 4 (favourites) turn the body into "answered", kinds 3 and 5 pass a Boolean on.
+ */
+public final class FunctionAdapter implements Function1 {
+    public final Function1 delegate;
+    public final int kind;
+
+    public FunctionAdapter(Object delegate, int kind) {
+        this.delegate = (Function1) delegate;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            case 3:
+            case 5:
+                this.delegate.invoke(value);
+                break;
+            default:
+                this.delegate.invoke(value != null);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
