@@ -7,7 +7,7 @@ import android.widget.ListView;
 
 import com.example.dwebapp.BDMainFragmentActivity;
 
-import X4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the folder list: checks the clicked row, stores its text as the activity's
@@ -40,7 +40,7 @@ public final class FolderItemClickListener implements AdapterView.OnItemClickLis
         }
         // A missing adapter is treated as an uninitialised property; h_2.h is expected to throw,
         // and the throw null below is never reached.
-        h_2.h("leftfolderAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("leftfolderAdapter");
         throw null;
     }
 }

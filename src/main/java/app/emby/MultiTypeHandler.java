@@ -78,6 +78,7 @@ import viewcontent.ContentPayload;
 import viewcontent.LegacyContentBuilder;
 import viewcontent.ViewContent;
 
+import com.example.dwebapp.BDMainFragmentActivity;
 import com.example.dwebapp.EMBYFragmentActivity;
 import com.example.dwebapp.IPTVFragmentActivity;
 import com.example.dwebapp.IptvPlayerActivity;
@@ -623,6 +624,9 @@ public final class MultiTypeHandler implements OnItemViewClickedListener, Presen
                     Intrinsics.checkNotNull(context);
                     Toast.makeText(context, sequence, 0).show();
                 }
+            }
+            else {
+                fragment.startActivity(new Intent(fragment.requireContext(), BDMainFragmentActivity.class));
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.leanback.widget.ObjectAdapter;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.RowPresenter;
 
+import com.example.dwebapp.BDMainFragmentActivity;
 import com.example.dwebapp.MainActivity;
 import com.example.dwebapp.WebUrPlayerActivity;
 
@@ -101,6 +102,13 @@ public class MainScreenTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebUrPlayerActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://a.example/", ((Movie) intent.getSerializableExtra("Movie")).uRl);
+    }
+
+    @Test
+    public void localFilesTileOpensTheLocalFoldersScreen() throws Exception {
+        MainActivity activity = start("");
+        click(fragment(activity), 1, 0);
+        assertEquals(BDMainFragmentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,0 +1,99 @@
+package com.example.dwebapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.Switch;
+
+import app.emby.FolderSelectCallback;
+import app.emby.ItemListAdapter;
+import app.emby.Movie;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J21: the 本地资源 folder manager and browsing, started directly (the tile only starts it). */
+@RunWith(RobolectricTestRunner.class)
+public class LocalFoldersTest {
+    private ActivityController<BDMainFragmentActivity> controller;
+    private File root;
+
+    @Before
+    public void setUp() throws Exception {
+        root = new File(RuntimeEnvironment.getApplication().getFilesDir(), "videos");
+        assertTrue(new File(root, "Season 1").mkdirs());
+        assertTrue(new File(root, "a.mp4").createNewFile());
+        assertTrue(new File(root, "Season 1/e01.mkv").createNewFile());
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
+    private BDMainFragmentActivity start() {
+        controller = Robolectric.buildActivity(BDMainFragmentActivity.class).setup();
+        return controller.get();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void addedFolderAndColumnsAreKeptAndBrowsed() {
+        BDMainFragmentActivity activity = start();
+        find(activity.getWindow().getDecorView(), Button.class).performClick();
+        AlertDialog manager = ShadowAlertDialog.getLatestAlertDialog();
+        View content = shadowOf(manager).getView();
+        Switch type = find(content, Switch.class);
+        type.setChecked(false);
+        ItemListAdapter adapter = (ItemListAdapter) find(content, ListView.class).getAdapter();
+        new FolderSelectCallback(type, activity, adapter).invoke(root);
+        find(content, Spinner.class).setSelection(2);
+        manager.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+
+        activity = start();
+        assertEquals(root.getAbsolutePath(), activity.folders.get(0).getFirst());
+        assertEquals("电视剧", activity.folders.get(0).getSecond());
+        assertEquals(3, activity.columnCount);
+        assertEquals(3, activity.movieGrid.getNumColumns());
+
+        ListView folders = find(activity.getWindow().getDecorView(), ListView.class);
+        shadowOf(folders).performItemClick(0);
+        assertEquals("Season 1", ((Movie) activity.movieGrid.getAdapter().getItem(0)).title);
+        assertTrue(((Movie) activity.movieGrid.getAdapter().getItem(0)).isDirectory);
+        assertEquals("a.mp4", ((Movie) activity.movieGrid.getAdapter().getItem(1)).title);
+    }
+}
