@@ -86,4 +86,10 @@ public abstract class AppConfig {
     /** Registration and expiry dates of the licence; empty while unregistered. */
     public static String poetry = "";
     public static String vipExpire = "";
+
+    // IPTV browser and player
+    /** A grid image that failed to load: the cell falls back to the snapshot file next time. */
+    public static void clearItemRemark(app.emby.Movie item) {
+        item.cardImageUrl = null;
+    }
 }

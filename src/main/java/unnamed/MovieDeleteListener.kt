@@ -8,7 +8,9 @@ import android.widget.Toast
 import com.example.dwebapp.IPTVFragmentActivity
 import com.example.dwebapp.SMBMainFragmentActivity
 
-import app.emby.GroupTitleItem
+import app.emby.Movie as GroupTitleItem
+import app.emby.ChannelGroup
+import app.media.MediaUtils
 
 /**
  * kind selects the action. 0 runs target or payload depending on the button. 1 passes the spinner
@@ -46,7 +48,7 @@ class MovieDeleteListener(
             2 -> {
                 source as IPTVFragmentActivity
                 // The last remaining entry is never deleted.
-                if (MediaUtils.getIptvData().groups.size == 1 && MediaUtils.getIptvData().groups[0].channels.size == 1) {
+                if (MediaUtils.getIptvData().groups.size == 1 && (MediaUtils.getIptvData().groups[0] as ChannelGroup).channels.size == 1) {
                     di.dismiss()
                 } else {
                     // The item is removed from the grid, then from every group's channel list, and
@@ -61,7 +63,7 @@ class MovieDeleteListener(
                     (view2.adapter as ArrayAdapter<GroupTitleItem>).notifyDataSetChanged()
 
                     // Groups whose channel list is null are skipped.
-                    for (it in MediaUtils.getIptvData().groups) {
+                    for (it in MediaUtils.getIptvData().groups as List<ChannelGroup>) {
                         (it.channels)?.remove(groupTitle)
                     }
                     MediaUtils.saveChannelConfig(source, MediaUtils.getIptvData(), AppConfig.iptvFileName)
@@ -78,7 +80,7 @@ class MovieDeleteListener(
                 // this activity.
                 source as SMBMainFragmentActivity
                 // The last remaining entry is never deleted.
-                if (MediaUtils.getIptvData().groups.size == 1 && MediaUtils.getIptvData().groups[0].channels.size == 1) {
+                if (MediaUtils.getIptvData().groups.size == 1 && (MediaUtils.getIptvData().groups[0] as ChannelGroup).channels.size == 1) {
                     di.dismiss()
                 } else {
                     val view2 = source.movieGrid
@@ -89,7 +91,7 @@ class MovieDeleteListener(
                     val view3 = source.movieGrid
                     (view3.adapter as ArrayAdapter<GroupTitleItem>).notifyDataSetChanged()
 
-                    for (it in MediaUtils.getIptvData().groups) {
+                    for (it in MediaUtils.getIptvData().groups as List<ChannelGroup>) {
                         (it.channels)?.remove(groupTitle)
                     }
                     MediaUtils.saveChannelConfig(source, MediaUtils.getIptvData(), AppConfig.iptvFileName)

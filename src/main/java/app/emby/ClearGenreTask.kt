@@ -17,6 +17,5 @@ class ClearGenreTask(
     private val tvInfo: TextView,
     private val activity: IPTVFragmentActivity,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-    }
+    override suspend fun invoke(scope: CoroutineScope) = iptvUpdateCoroutine(context, tvInfo, activity)
 }

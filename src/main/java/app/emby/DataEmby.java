@@ -156,4 +156,6 @@ public final class DataEmby {
                 ')';
     }
 
+    // IPTV player (FocusHighlightListener kinds 0/1 read it): the library screen's view mode (J18)
+    public int mode;
 }

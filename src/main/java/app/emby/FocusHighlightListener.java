@@ -94,12 +94,12 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
             // views or it throws on the first focus change.
             default:
                 if (z) {
-                    view.setBackground(DrawableUtils.createBackground(Color.parseColor("#2196F3")));
+                    view.setBackground(GroupTitleAdapter.createRoundedBackground(Color.parseColor("#2196F3")));
                     TextView textView = (TextView) view;
                     textView.setTextColor(-1);
                     textView.animate().scaleX(1.1f).scaleY(1.1f).setDuration(200L).start();
                 } else {
-                    view.setBackground(DrawableUtils.createBackground(0));
+                    view.setBackground(GroupTitleAdapter.createRoundedBackground(0));
                     TextView textView2 = (TextView) view;
                     // -3355444 is the ARGB int 0xFFCCCCCC, an opaque light gray; -1 above is
                     // opaque white.

@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GroupTitleAdapter extends RecyclerView.Adapter {
 
-    public final ArrayList<ChannelGroup> items;
+    public final ArrayList<Movie> items;
 
     /**
      * The callback is accepted but not kept. The list is held by reference, so changes made to it
      * outside only show after the adapter is notified.
      */
-    public GroupTitleAdapter(ArrayList<ChannelGroup> list, IptvPlayerCallback callback) {
+    public GroupTitleAdapter(ArrayList<Movie> list, IptvPlayerCallback callback) {
         super();
         Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
@@ -47,7 +47,7 @@ public final class GroupTitleAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         TextViewHolder viewHolder = (TextViewHolder) holder;
-        String title = ((ChannelGroup) this.items.get(pos)).title;
+        String title = ((Movie) this.items.get(pos)).title;
         viewHolder.textView.setText(title);
     }
 

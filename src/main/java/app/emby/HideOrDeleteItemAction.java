@@ -6,10 +6,13 @@ import app.media.MediaUtils;
 import com.example.dwebapp.IPTVFragmentActivity;
 import unnamed.AppConfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action that hides or deletes one IPTV channel group and then saves and refreshes.
  */
-public final class HideOrDeleteItemAction implements W4.a_2 {
+public final class HideOrDeleteItemAction implements Function0<Object> {
     public final int mode;
 
     public final int index;
@@ -26,7 +29,7 @@ public final class HideOrDeleteItemAction implements W4.a_2 {
     // mode 0 hides the group, any other mode deletes it; the last group is always kept
     @Override
     public final Object invoke() {
-        J4.x_2 unit = J4.x_2.a;
+        Unit unit = Unit.INSTANCE;
         IPTVFragmentActivity activity = this.activity;
         String itemName = this.itemName;
         int index = this.index;

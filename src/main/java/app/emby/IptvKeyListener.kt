@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
-import app.media.DeleteMediaItem2Listener
+import unnamed.MovieDeleteListener
 import unnamed.DismissClickListener
 import app.media.MediaUtils
 import com.example.dwebapp.IPTVFragmentActivity
@@ -44,9 +44,9 @@ class IptvKeyListener private constructor(
                         // Two actions differ only in the last argument: 0 hides the folder, 1
                         // deletes it.
                         MediaUtils.showOperationDialog(
-                            context = activity,
-                            hiddenCallback = HideOrDeleteItemAction(pos, activity, category,0),
-                            deletedCallback = HideOrDeleteItemAction(pos, activity, category,1)
+                            activity,
+                            HideOrDeleteItemAction(pos, activity, category,0),
+                            HideOrDeleteItemAction(pos, activity, category,1)
                         )
 
                         return true
@@ -69,11 +69,11 @@ class IptvKeyListener private constructor(
                         // OK / Enter：播放对应影片
                         val pos = activity.movieGrid.selectedItemPosition
                         if (pos == -1) return true
-                        val channel = activity.movieGrid.adapter.getItem(pos) as MediaItem2
+                        val channel = activity.movieGrid.adapter.getItem(pos) as Movie
                         val intent = Intent(activity, IptvPlayerActivity::class.java)
                         // The first source becomes the play source; with no sources the empty
                         // string is stored and the player still starts.
-                        channel.source = channel.sources?.getOrNull(0) ?: ""
+                        channel.uRl = channel.url?.getOrNull(0) as String? ?: ""
                         intent.putExtra("Movie", channel)
                         intent.putExtra("leftpos", activity.selectedFolderIndex)
                         activity.startActivity(intent)
@@ -87,13 +87,13 @@ class IptvKeyListener private constructor(
                 if (pos == -1) return true
                 // Safe cast: an item that is not a MediaItem2 consumes the key without showing a
                 // dialog.
-                val channel = activity.movieGrid.adapter.getItem(pos) as? MediaItem2  ?: return true
+                val channel = activity.movieGrid.adapter.getItem(pos) as? Movie  ?: return true
                 // 弹确认对话框
                 AlertDialog.Builder(activity)
                     .setTitle("删除确认")
                     .setMessage("确定要删除《${channel.title}》吗？")
-                    .setPositiveButton("确定",DeleteMediaItem2Listener(activity, channel))
-                    .setNegativeButton("取消", DismissClickListener())
+                    .setPositiveButton("确定",MovieDeleteListener(2, activity, channel))
+                    .setNegativeButton("取消", DismissClickListener(2))
                     .show()
                 return true
             }

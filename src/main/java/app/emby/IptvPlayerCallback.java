@@ -8,11 +8,16 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback that handles three jobs chosen by action: 0 selects a channel group, 1 plays the
  * current channel, and any other value saves a snapshot bitmap for the selected movie.
  */
-public final class IptvPlayerCallback implements W4.b_2 {
+public final class IptvPlayerCallback implements Function1<Object, Object> {
     public final int action;
     public final IptvPlayerActivity activity;
 
@@ -22,15 +27,15 @@ public final class IptvPlayerCallback implements W4.b_2 {
     }
 
     @Override
-    public final Object d(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.action) {
             case 0:
                 this.activity.selectGroup(((Integer) p0).intValue());
-                return J4.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) p0).intValue();
                 this.activity.playCurrentChannel();
-                return J4.x_2.a;
+                return Unit.INSTANCE;
             default:
                 Bitmap source = (Bitmap) p0;
                 // A null bitmap means the copy failed; nothing is written and the call still
@@ -41,16 +46,16 @@ public final class IptvPlayerCallback implements W4.b_2 {
                     Bitmap scaled = Bitmap.createScaledBitmap(source, 300, 600, true);
                     IptvPlayerActivity thisActivity = this.activity;
                     File filesDir = thisActivity.getFilesDir();
-                    MovieItem movie = thisActivity.mSelectedMovie;
+                    Movie movie = thisActivity.mSelectedMovie;
                     // The bitmap is written only after a movie has been selected; without one this
                     // throws instead of saving.
                     if (movie == null) {
-                        X4.h_2.h("mSelectedMovie");
+                        Intrinsics.throwUninitializedPropertyAccessException("mSelectedMovie");
                         throw null;
                     }
                     // The file name is derived from group and id, so a new snapshot of the same
                     // movie overwrites the old one, e.g. group 3, id 17 gives iptv-3-17.png.
-                    File dest = new File(filesDir, "iptv-" + movie.groupId + "-" + movie.id + ".png");
+                    File dest = new File(filesDir, "iptv-" + movie.pid + "-" + movie.id + ".png");
                     FileOutputStream fout;
                     try {
                         fout = new FileOutputStream(dest);
@@ -63,12 +68,12 @@ public final class IptvPlayerCallback implements W4.b_2 {
                     } catch (Throwable e) {
                         // The stream is closed here with the failure so nothing leaks, then the
                         // original error propagates.
-                        P6.l_2.M(fout, e);
+                        CloseableKt.closeFinally(fout, e);
                         throw e;
                     }
-                    P6.l_2.M(fout, null);
+                    CloseableKt.closeFinally(fout, null);
                 }
-                return J4.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,7 @@ package app.emby;
 
 import android.view.View;
 
+import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.AppConfig;
@@ -36,7 +37,7 @@ public final class IptvPlayerRunnable implements Runnable {
                 }
                 break;
             case 1: {
-                A1.L_2 playerView = targetActivity.playerView;
+                PlayerView playerView = targetActivity.playerView;
                 if (playerView != null) {
                     MediaClientFactory.applyRippleColor(playerView);
                 } else {
@@ -53,7 +54,7 @@ public final class IptvPlayerRunnable implements Runnable {
                     if (groupListView != null) {
                         // Looks up the holder for the selected group row; it is null when that row
                         // is not laid out, and focus is then left where it is.
-                        RecyclerView.ViewHolder viewHolder = groupListView.E(selectedGroupIndex);
+                        RecyclerView.ViewHolder viewHolder = groupListView.findViewHolderForAdapterPosition(selectedGroupIndex);
                         if (viewHolder != null) {
                             View itemView = viewHolder.itemView;
                             if (itemView != null) {
@@ -76,7 +77,7 @@ public final class IptvPlayerRunnable implements Runnable {
                     int channelIndex = targetActivity.channelIndex;
                     // Same rule for the channel row: if it has scrolled out of view, no focus is
                     // requested.
-                    RecyclerView.ViewHolder channelViewHolder = channelListView.E(channelIndex);
+                    RecyclerView.ViewHolder channelViewHolder = channelListView.findViewHolderForAdapterPosition(channelIndex);
                     if (channelViewHolder != null) {
                         View channelItemView = channelViewHolder.itemView;
                         if (channelItemView != null) {

@@ -9,11 +9,14 @@ import com.example.dwebapp.IPTVFragmentActivity;
 import app.media.MediaUtils;
 import unnamed.AppConfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs after an IPTV refresh finishes. The result must be a Boolean; the lists are reloaded only
  * when it is true.
  */
-public final class IptvUpdateCallback implements W4.b_2 {
+public final class IptvUpdateCallback implements Function1<Object, Object> {
     public final IPTVFragmentActivity activity;
     public final Context context;
     public final TextView statusView;
@@ -27,21 +30,21 @@ public final class IptvUpdateCallback implements W4.b_2 {
     }
 
     @Override
-    public final Object d(Object result) {
+    public final Object invoke(Object result) {
 
             boolean bool = ((Boolean) result).booleanValue();
             if (bool) {
                 this.activity.refreshLists();
             }
             MediaUtils mediaUtils = AppConfig.appState;
-            IptvData iptvData = MediaUtils.getIptvData();
+            PublicData iptvData = MediaUtils.getIptvData();
             // The channel config is saved even when the result is false.
             MediaUtils.saveChannelConfig(this.context, iptvData, AppConfig.iptvFileName);
-            String str = C1.c_2.q(new StringBuilder("IPTV地址"), this.iptvAddress, " 数据已更新");
+            String str = "IPTV地址" + this.iptvAddress + " 数据已更新";
             this.statusView.setText(str);
             Toast.makeText(this.context, "IPTV 数据已更新", Toast.LENGTH_SHORT).show();
             // Always returns the unit value, whatever the result was.
-            return J4.x_2.a;
+            return Unit.INSTANCE;
 
     }
 }

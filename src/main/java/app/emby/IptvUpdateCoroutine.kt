@@ -6,7 +6,7 @@ import app.media.MediaUtils
 import com.example.dwebapp.IPTVFragmentActivity
 
 suspend fun iptvUpdateCoroutine(context:Context,tvInfo:TextView,activity:IPTVFragmentActivity) {
-    val urls = MediaUtils.getIptvData().m3u.urlText.split("\n")
+    val urls = MediaUtils.getIptvData().m3u.address.split("\n")
     for (url in urls){
         // 跳过过短的行
         if (url.length<10)continue

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import app.media.MediaUtils;
 import unnamed.AppConfig;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Selection listener shared by several owners: 0 = IPTV activity, 1 = SMB activity,
  * 2 = popup list, any other kind = search view.
@@ -52,11 +54,11 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
             default: {
                 // Any kind other than 0, 1 or 2 treats the owner as a SearchView.
                 SearchView searchView = (SearchView)this.owner;
-                searchView.p(position);
+                searchView.setQuery(searchView.getSuggestionsAdapter().convertToString((android.database.Cursor) searchView.getSuggestionsAdapter().getItem(position)), false);
                 break;
             }
             case 1: {
-                X4.h_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 SMBMainFragmentActivity sMBMainFragmentActivity = (SMBMainFragmentActivity)this.owner;
                 // The selected folder index is stored before the list is rebuilt.
                 sMBMainFragmentActivity.selectedFolderIndex = position;
@@ -72,11 +74,11 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                     return;
                 }
                 // always throws
-                X4.h_2.h("movieAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
                 throw null;
             }
             case 0: {
-                X4.h_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 IPTVFragmentActivity iPTVFragmentActivity = (IPTVFragmentActivity)this.owner;
                 iPTVFragmentActivity.selectedFolderIndex = position;
                 ArrayList movies = iPTVFragmentActivity.movies;
@@ -90,7 +92,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                     return;
                 }
                 // always throws
-                X4.h_2.h("movieAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
                 throw null;
             }
         }
@@ -101,10 +103,10 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
         // Kinds other than 0 and 1 do nothing when the selection is cleared.
         switch(this.kind) {
             case 0:
-                X4.h_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 break;
             case 1:
-                X4.h_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 break;
         }
     }

@@ -20,6 +20,6 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
         IptvPlayerCallback iptvPlayerCallback = this.handler;
         Bitmap temp = this.bitmap;
         // Any result other than success passes null, which the handler treats as nothing to save.
-        iptvPlayerCallback.d(copyResult == 0 ? temp : null);
+        iptvPlayerCallback.invoke(copyResult == 0 ? temp : null);
     }
 }

@@ -3,6 +3,22 @@ package app.emby;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.dwebapp.IptvPlayerActivity;
 
 import tasks.DelayedTask;
@@ -12,7 +28,7 @@ import unnamed.AppConfig;
  * Player listener that links playback state to the activity's hide timer; every callback except t
  * and v does nothing.
  */
-public final class PlayerEventListener implements k0.O_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final IptvPlayerActivity activity;
 
     public PlayerEventListener(IptvPlayerActivity iptvPlayerActivity) {
@@ -20,87 +36,87 @@ public final class PlayerEventListener implements k0.O_2 {
     }
 
     @Override
-    public final void A(k0.L_2 event) {
+    public final void onPlaybackParametersChanged(PlaybackParameters event) {
     }
 
     @Override
-    public final void F(k0.N_2 event) {
+    public final void onDeviceInfoChanged(DeviceInfo event) {
     }
 
     @Override
-    public final void G(boolean flag) {
+    public final void onIsLoadingChanged(boolean flag) {
     }
 
     @Override
-    public final void a(k0.m0_2 event) {
+    public final void onVideoSizeChanged(VideoSize event) {
     }
 
     @Override
-    public final void b(int value) {
+    public final void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public final void c(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public final void d(k0.d0_2 event) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters event) {
     }
 
     @Override
-    public final void f(k0.H_2 event) {
+    public final void onMetadata(Metadata event) {
     }
 
     @Override
-    public final void g(k0.F_2 event) {
+    public final void onMediaMetadataChanged(MediaMetadata event) {
     }
 
     @Override
-    public final void h(k0.C_2 event, int value) {
+    public final void onMediaItemTransition(MediaItem event, int value) {
     }
 
     @Override
-    public final void i(m0.c_2 event) {
+    public final void onCues(CueGroup event) {
     }
 
     @Override
-    public final void j(int value) {
+    public final void onAudioSessionIdChanged(int value) {
     }
 
     @Override
-    public final void k(k0.K_2 event) {
+    public final void onPlayerErrorChanged(PlaybackException event) {
     }
 
     @Override
-    public final void l(boolean flag) {
+    public final void onIsPlayingChanged(boolean flag) {
     }
 
     @Override
-    public final void m() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void n(boolean flag) {
+    public final void onShuffleModeEnabledChanged(boolean flag) {
     }
 
     @Override
-    public final void o(k0.M_2 event) {
+    public final void onAvailableCommandsChanged(Player.Commands event) {
     }
 
     @Override
-    public final void p(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int value, boolean flag) {
     }
 
     @Override
-    public final void q(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean flag, int value) {
     }
 
     @Override
-    public final void r(k0.f0_2 event) {
+    public final void onTracksChanged(Tracks event) {
     }
 
     @Override
-    public final void s(int value) {
+    public final void onPositionDiscontinuity(int value) {
     }
 
     /**
@@ -108,7 +124,7 @@ public final class PlayerEventListener implements k0.O_2 {
      * Removing the callback before posting leaves at most one pending copy.
      */
     @Override
-    public final void t(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         IptvPlayerActivity iptvPlayerActivity = this.activity;
         IptvPlayerRunnable iptvPlayerRunnable = iptvPlayerActivity.hideRunnable;
         if (playbackState != 1) {
@@ -130,7 +146,7 @@ public final class PlayerEventListener implements k0.O_2 {
         // In state 3 a DelayedTask runs on the main looper 7000 ms later with this player. The
         // player is read now, so a player set later is not the one used.
         if (playbackState == 3) {
-            t0.B_2 player = iptvPlayerActivity.player;
+            ExoPlayer player = iptvPlayerActivity.player;
             if (player != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(17, player, iptvPlayerActivity), 7000L);
             }
@@ -142,9 +158,9 @@ public final class PlayerEventListener implements k0.O_2 {
      * the next channel only when AppConfig.showAdultContent is true.
      */
     @Override
-    public final void v(k0.K_2 error) {
-        X4.h_2.e(error, "error");
-        if (error.l == 2001 || error.l == 2002) {
+    public final void onPlayerError(PlaybackException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        if (error.errorCode == 2001 || error.errorCode == 2002) {
             IptvPlayerActivity iptvPlayerActivity = this.activity;
             iptvPlayerActivity.handler.removeCallbacks(iptvPlayerActivity.hideRunnable);
             if (AppConfig.showAdultContent) {
@@ -154,18 +170,18 @@ public final class PlayerEventListener implements k0.O_2 {
     }
 
     @Override
-    public final void w(a3.g0_2 event) {
+    public final void onAudioAttributesChanged(AudioAttributes event) {
     }
 
     @Override
-    public final void x(boolean flag) {
+    public final void onSkipSilenceEnabledChanged(boolean flag) {
     }
 
     @Override
-    public final void y(int value, k0.P_2 first, k0.P_2 second) {
+    public final void onPositionDiscontinuity(Player.PositionInfo first, Player.PositionInfo second, int value) {
     }
 
     @Override
-    public final void z(int first, int second) {
+    public final void onSurfaceSizeChanged(int first, int second) {
     }
 }

@@ -16,6 +16,10 @@ import java.util.ArrayList;
 import app.media.MediaUtils;
 import unnamed.AppConfig;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Text watcher shared by several owners: 0 = IPTV activity search, 1 = SMB activity search,
  * any other kind = search view query field.
@@ -70,7 +74,7 @@ public final class SearchTextWatcher implements TextWatcher {
             case 0: {
                 // The text is trimmed before filtering, so input made only of spaces counts as
                 // empty.
-                String trimmed = o6.k_2.W0(String.valueOf(text)).toString();
+                String trimmed = StringsKt.trim((CharSequence) String.valueOf(text)).toString();
                 if (trimmed != null) {
                     query = trimmed;
                 }
@@ -85,24 +89,24 @@ public final class SearchTextWatcher implements TextWatcher {
                     ArrayList allChannels = new ArrayList<>();
                     // Flattens every group's channels into one list before filtering.
                     for (ChannelGroup group : (Iterable<ChannelGroup>) groups) {
-                        K4.s_2.c0(allChannels, group.channels);
+                        CollectionsKt.addAll(allChannels, group.channels);
                     }
                     ArrayList filteredList = new ArrayList<>();
                     for (Object element : allChannels) {
-                        String title = ((GroupTitleItem) element).title;
+                        String title = ((Movie) element).title;
                         // Channels without a title are skipped. The third argument is false, so
                         // the match presumably is case-sensitive.
-                        if (title != null && o6.k_2.q0(title, query, false)) {
+                        if (title != null && StringsKt.contains(title, query, false)) {
                             filteredList.add(element);
                         }
                     }
                     // The matches are copied before being added, so movies holds its own entries.
-                    movies.addAll(K4.m_2.L0(filteredList));
+                    movies.addAll(CollectionsKt.toList(filteredList));
                     BaseAdapter baseAdapter = iPTVFragmentActivity.movieAdapter;
                     // Reached with movies already refilled; a null adapter ends in an exception.
                     if (baseAdapter == null) {
                         // always throws
-                        X4.h_2.h("movieAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
                         throw null;
                     }
                     baseAdapter.notifyDataSetChanged();
@@ -110,7 +114,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             }
             case 1: {
-                String trimmed = o6.k_2.W0(String.valueOf(text)).toString();
+                String trimmed = StringsKt.trim((CharSequence) String.valueOf(text)).toString();
                 if (trimmed != null) {
                     query = trimmed;
                 }
@@ -123,20 +127,20 @@ public final class SearchTextWatcher implements TextWatcher {
                     Iterable groups = MediaUtils.getIptvData().groups;
                     ArrayList allChannels = new ArrayList<>();
                     for (ChannelGroup group : (Iterable<ChannelGroup>) groups) {
-                        K4.s_2.c0(allChannels, group.channels);
+                        CollectionsKt.addAll(allChannels, group.channels);
                     }
                     ArrayList filteredList = new ArrayList<>();
                     for (Object element : allChannels) {
-                        String title = ((GroupTitleItem) element).title;
-                        if (title != null && o6.k_2.q0(title, query, false)) {
+                        String title = ((Movie) element).title;
+                        if (title != null && StringsKt.contains(title, query, false)) {
                             filteredList.add(element);
                         }
                     }
-                    movies.addAll(K4.m_2.L0(filteredList));
+                    movies.addAll(CollectionsKt.toList(filteredList));
                     BaseAdapter baseAdapter = sMBMainFragmentActivity.movieAdapter;
                     if (baseAdapter == null) {
                         // always throws
-                        X4.h_2.h("movieAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
                         throw null;
                     }
                     baseAdapter.notifyDataSetChanged();
@@ -146,18 +150,18 @@ public final class SearchTextWatcher implements TextWatcher {
             default: {
                 SearchView searchView = (SearchView) this.owner;
                 // The current query is stored in j0 first, then tested for emptiness.
-                boolean queryEmpty = TextUtils.isEmpty(searchView.j0 = searchView.A.getText());
-                searchView.w(!queryEmpty);
+                boolean queryEmpty = TextUtils.isEmpty(searchView.getQuery());
+                searchView.setSubmitButtonEnabled(!queryEmpty);
                 // F is hidden only when i0 holds, b0 does not, and the query is empty; in every
                 // other case H is set to 8.
-                if (searchView.i0 && !searchView.b0 && queryEmpty) {
-                    searchView.F.setVisibility(8);
+                if (searchView.isSubmitButtonEnabled() && !searchView.isIconified() && queryEmpty) {
+                    searchView.findViewById(androidx.appcompat.R.id.search_go_btn).setVisibility(8);
                 } else {
                     voiceVisibility = 8;
                 }
-                searchView.H.setVisibility(voiceVisibility);
-                searchView.s();
-                searchView.v();
+                searchView.findViewById(androidx.appcompat.R.id.search_voice_btn).setVisibility(voiceVisibility);
+                searchView.requestLayout();
+                searchView.invalidate();
                 // The result is discarded; it only fails if text is null.
                 text.toString();
                 return;

@@ -5,7 +5,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public final class TextAdapter extends E1.F_2 {
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextAdapter extends RecyclerView.Adapter {
     public final List<ChannelGroup> items;
     public int selectedPosition;
 
@@ -14,17 +18,17 @@ public final class TextAdapter extends E1.F_2 {
      * playerCallback is accepted but not stored.
      */
     public TextAdapter(List<ChannelGroup> items, IptvPlayerCallback playerCallback) {
-        X4.h_2.e(items, "list");
+        Intrinsics.checkNotNullParameter(items, "list");
         this.items = items;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(E1.f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextViewHolder2 textViewHolder = (TextViewHolder2) holder;
         // Shows only the group title; selectedPosition is not consulted here.
         textViewHolder.textView.setText(this.items.get(position).title);
@@ -32,8 +36,8 @@ public final class TextAdapter extends E1.F_2 {
     }
 
     @Override
-    public final E1.f0_2 f(ViewGroup parent, int viewType) {
-        X4.h_2.e(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Each row is a TextView created in code: 24sp text, 16px padding and white text (-1 is
         // 0xFFFFFFFF).
         TextView textView = new TextView(parent.getContext());

@@ -2,10 +2,12 @@ package app.emby;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holder that keeps a typed reference to its TextView.
  */
-public final class TextViewHolder2 extends E1.f0_2 {
+public final class TextViewHolder2 extends RecyclerView.ViewHolder {
     public final TextView textView;
 
     public TextViewHolder2(TextView textView) {

@@ -47,13 +47,12 @@ public final class ToastRunnable2 implements Runnable {
                 com.google.android.gms.common.internal.x_2 holder = (com.google.android.gms.common.internal.x_2) obj;
                 holder.getClass();
                 String str = n0.y_2.a;
-                t0.B_2 player = ((t0.y_2) (v0.h_2) holder.n).l;
+                androidx.media3.exoplayer.ExoPlayer player = ((t0.y_2) (v0.h_2) holder.n).l;
 
                 // Updates the player flag and notifies listeners only on change, avoiding repeated
                 // event 23 for the same value.
-                if (player.k0_3 != b) {
-                    player.k0_3 = b;
-                    player.x.e(23, new t0.u_2(1, b));
+                if (player.getSkipSilenceEnabled() != b) {
+                    player.setSkipSilenceEnabled(b);
                     return;
                 }
 

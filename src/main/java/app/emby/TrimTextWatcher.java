@@ -3,7 +3,7 @@ package app.emby;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import o6.k_2;
+import kotlin.text.StringsKt;
 
 // TextWatcher that computes the trimmed text on each change; the result is not used
 public final class TrimTextWatcher implements TextWatcher {
@@ -14,7 +14,7 @@ public final class TrimTextWatcher implements TextWatcher {
     // Trims the current text and discards the result
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        k_2.W0(String.valueOf(charSequence)).toString();
+        StringsKt.trim((CharSequence) String.valueOf(charSequence)).toString();
     }
 
     @Override

@@ -290,4 +290,98 @@ public final class MediaUtils {
                 .setItems(new String[]{"隐藏", "删除"}, (dialog, which) -> (which == 0 ? hiddenCallback : deletedCallback).invoke())
                 .setNegativeButton("取消", null).create().show();
     }
+
+    // IPTV browser: remote playlist update
+    /**
+     * Fetches the m3u playlist at url off the main thread and reads its #EXTINF entries into groups
+     * of channels (by group-title), leaving out the "更新时间" groups and "支持作者" entries
+     * (CaseFunction 2 and 3). On the main thread each group takes the place of the IPTV data's group
+     * of that title (or is added), and callback gets true; it saves iptv.json. A failed fetch only
+     * shows the failure toast.
+     */
+    public static void loadM3uChannels(Context context, String url, kotlin.jvm.functions.Function1 callback) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            String text;
+            try (okhttp3.Response response = app.emby.MediaClientFactory.INSTANCE.getHttpClient()
+                    .newCall(new okhttp3.Request.Builder().url(url.trim()).build()).execute()) {
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code());
+                }
+                text = response.body().string();
+            } catch (IOException | RuntimeException e) {
+                main.post(() -> android.widget.Toast.makeText(context, "IPTV 数据更新失败，检查地址！", 0).show());
+                return;
+            }
+            java.util.List<ChannelGroup> parsed = parseM3u(text);
+            main.post(() -> {
+                java.util.List groups = iptvData.groups;
+                for (ChannelGroup group : parsed) {
+                    int index = 0;
+                    while (index < groups.size() && !((ChannelGroup) groups.get(index)).title.equals(group.title)) {
+                        index++;
+                    }
+                    if (index < groups.size()) {
+                        groups.set(index, group);
+                    } else {
+                        groups.add(group);
+                    }
+                    for (Object channel : group.channels) {
+                        ((app.emby.Movie) channel).pid = index;
+                    }
+                }
+                callback.invoke(true);
+            });
+        }).start();
+    }
+
+    /** The groups of an m3u playlist's #EXTINF entries, in the order they first appear. */
+    static java.util.List<ChannelGroup> parseM3u(String text) {
+        java.util.LinkedHashMap<String, ChannelGroup> groups = new java.util.LinkedHashMap<>();
+        java.util.regex.Pattern attribute = java.util.regex.Pattern.compile("([\\w-]+)=\"([^\"]*)\"");
+        app.emby.Movie pending = null;
+        String groupTitle = null;
+        for (String raw : text.split("\r?\n")) {
+            String line = raw.trim();
+            if (line.startsWith("#EXTINF")) {
+                pending = new app.emby.Movie();
+                groupTitle = "未分组";
+                java.util.regex.Matcher matcher = attribute.matcher(line);
+                int end = 0;
+                while (matcher.find()) {
+                    end = matcher.end();
+                    switch (matcher.group(1)) {
+                        case "group-title": groupTitle = matcher.group(2).isEmpty() ? groupTitle : matcher.group(2); break;
+                        case "tvg-logo": pending.logo = matcher.group(2); break;
+                        case "tvg-id": pending.tvgId = matcher.group(2); break;
+                        case "tvg-name": pending.tvgTitle = matcher.group(2); break;
+                        default: break;
+                    }
+                }
+                int comma = line.indexOf(',', end);
+                pending.title = comma < 0 ? "" : line.substring(comma + 1).trim();
+            } else if (pending != null && !line.isEmpty() && !line.startsWith("#")) {
+                pending.uRl = line;
+                pending.url = new ArrayList(java.util.List.of(line));
+                pending.enabled = true;
+                ChannelGroup group = groups.get(groupTitle);
+                if (group == null) {
+                    group = new ChannelGroup(groupTitle, new ArrayList());
+                    groups.put(groupTitle, group);
+                }
+                if (!(Boolean) new unnamed.CaseFunction(3).invoke(pending)) {
+                    pending.id = group.channels.size() + 1;
+                    group.channels.add(pending);
+                }
+                pending = null;
+            }
+        }
+        java.util.List<ChannelGroup> result = new ArrayList<>();
+        for (ChannelGroup group : groups.values()) {
+            if (!(Boolean) new unnamed.CaseFunction(2).invoke(group) && !group.channels.isEmpty()) {
+                result.add(group);
+            }
+        }
+        return result;
+    }
 }

@@ -10,10 +10,11 @@ import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.emby.GroupTitleItem
+import app.emby.Movie
 import app.emby.HeightAdjuster
 import app.emby.ImageLoadTask
 import com.bumptech.glide.Glide
+import com.example.dwebapp.R
 import java.io.File
 
 /**
@@ -61,7 +62,7 @@ class MediaListAdapter : ArrayAdapter<Any> {
     }
 
     private fun view(position: Int, convertView: View?, parent: ViewGroup, type: Int, cachePrefix: String): View {
-        val item = getItem(position) as GroupTitleItem?
+        val item = getItem(position) as Movie?
 
         val view: View = convertView ?: LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
@@ -106,17 +107,17 @@ class MediaListAdapter : ArrayAdapter<Any> {
         // A null item leaves a recycled view showing the previous item's image and title.
         item?.let {
             // The placeholder wins over both a URL and a cached file.
-            if (it.showPlaceholder) {
+            if (it.isDirectory) {
                 imageView.setImageResource(R.drawable.loader)
-            } else if (!it.imageUrl.isNullOrEmpty()) {
+            } else if (!it.cardImageUrl.isNullOrEmpty()) {
                 Glide.with(imageView.context)
-                    .load(it.imageUrl)
-                    .j(R.drawable.baseline_photo)
-                    .B(ImageLoadTask(it, type))
+                    .load(it.cardImageUrl)
+                    .placeholder(R.drawable.baseline_photo)
+                    .listener(ImageLoadTask(it, type))
                     .into(imageView)
             } else {
                 // Cached image file
-                val imageFile = File(context.filesDir, "$cachePrefix-${it.serverId}-${it.id}.png")
+                val imageFile = File(context.filesDir, "$cachePrefix-${it.pid}-${it.id}.png")
                 if (imageFile.exists()) {
                     Glide.with(imageView.context)
                         .load(imageFile)

@@ -21,6 +21,7 @@ import app.emby.SmbEntryCallback;
 public class SMBMainFragmentActivity extends FragmentActivity {
     /** Read and discarded by the listeners; also written REQUEST_CODE, defaultIndex, $stable, stable, state. */
     public static final int DEFAULT_INDEX = 0;
+    public static final int defaultIndex = 0;
 
     public GridView movieGrid;
     /** The files shown in movieGrid. */
