@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import app.emby.GroupTitleItem
+import app.emby.Movie as GroupTitleItem
 
 suspend fun refreshMovie(movie: GroupTitleItem): Boolean {
     // The check runs on the IO dispatcher so the caller's thread is not blocked.
