@@ -1,0 +1,131 @@
+package com.example.dwebapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import app.emby.Movie;
+import app.media.MediaUtils;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import tasks.DelayedTask;
+import unnamed.AppConfig;
+
+/** J16: the channel player, started as the IPTV browser starts it; channel URLs served on loopback. */
+@RunWith(RobolectricTestRunner.class)
+public class IptvPlayerTest {
+    private HttpServer server;
+    private String base;
+    private String dead;
+    private ActivityController<IptvPlayerActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        AppConfig.showAdultContent = true;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            byte[] body = new byte[4096];
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            dead = "http://127.0.0.1:" + socket.getLocalPort() + "/live/dead";
+        }
+        String iptv = "{\"version\":\"1\",\"mtype\":\"iptv\",\"m3u\":{\"enabled\":false},\"proxy\":{\"enabled\":false},\"groups\":["
+                + "{\"title\":\"央视\",\"channels\":[" + channel(1, "CCTV-1", dead) + "," + channel(2, "CCTV-2", base + "/live/2") + "]},"
+                + "{\"title\":\"卫视\",\"channels\":[" + channel(1, "湖南卫视", base + "/live/3") + "," + channel(2, "浙江卫视", base + "/live/4") + "]}]}";
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "iptv.json").toPath(), iptv.getBytes(StandardCharsets.UTF_8));
+        MediaUtils.loadIptvData(RuntimeEnvironment.getApplication());
+    }
+
+    static String channel(int id, String title, String url) {
+        return "{\"id\":" + id + ",\"title\":\"" + title + "\",\"uRl\":\"" + url + "\",\"url\":[\"" + url + "\"],\"pid\":" + (title.contains("卫视") ? 1 : 0) + "}";
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+        server.stop(0);
+    }
+
+    /** Starts the player as IptvKeyListener does: the group's channel and the group index. */
+    private IptvPlayerActivity start(int group, int index) {
+        Movie movie = (Movie) ((app.emby.ChannelGroup) MediaUtils.getIptvData().groups.get(group)).channels.get(index);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IptvPlayerActivity.class);
+        intent.putExtra("Movie", movie);
+        intent.putExtra("leftpos", group);
+        controller = Robolectric.buildActivity(IptvPlayerActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private static String playing(IptvPlayerActivity activity) {
+        return activity.player.getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void playsChannelThenAnotherGroupsChannel() {
+        IptvPlayerActivity activity = start(0, 1);
+        assertEquals(base + "/live/2", playing(activity));
+        activity.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.groupList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.channelList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("浙江卫视", activity.mSelectedMovie.title);
+        assertEquals(base + "/live/4", playing(activity));
+    }
+
+    @Test
+    public void errorWithAutoNextPlaysNextChannel() throws Exception {
+        IptvPlayerActivity activity = start(0, 0);
+        assertEquals(dead, playing(activity));
+        // Only the error moves on here, not the stall timer.
+        activity.hideDelayMs = 600_000L;
+        activity.handler.removeCallbacks(activity.hideRunnable);
+        await(() -> "CCTV-2".equals(activity.mSelectedMovie.title));
+        assertEquals(base + "/live/2", playing(activity));
+    }
+
+    @Test
+    public void snapshotIsWrittenWhereTheGridReadsIt() throws Exception {
+        IptvPlayerActivity activity = start(1, 1);
+        File file = new File(activity.getFilesDir(), "iptv-1-2.png");
+        new DelayedTask(17, activity.player, activity).run();
+        await(file::exists);
+        assertTrue(file.exists());
+        assertEquals(300, BitmapFactory.decodeFile(file.getPath()).getWidth());
+    }
+}
