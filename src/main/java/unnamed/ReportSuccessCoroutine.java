@@ -1,30 +1,38 @@
 package unnamed;
 
-public final class ReportSuccessCoroutine extends P4.j_2 implements W4.c_2 {
-    public final W4.b_2 callback;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ReportSuccessCoroutine(W4.b_2 callback, N4.d_2 continuation) {
+public final class ReportSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
+
+    public ReportSuccessCoroutine(Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
 
     @Override
-    public final N4.d_2 create(Object obj, N4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReportSuccessCoroutine(this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ReportSuccessCoroutine reportSuccessCoroutine = (ReportSuccessCoroutine) create((q6.v_2) obj, (N4.d_2) continuation);
-        J4.x_2 unit = J4.x_2.a;
+        ReportSuccessCoroutine reportSuccessCoroutine = (ReportSuccessCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         reportSuccessCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2.e(obj);
-        this.callback.d(Boolean.TRUE);
-        return J4.x_2.a;
+        ResultKt.throwOnFailure(obj);
+        this.callback.invoke(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

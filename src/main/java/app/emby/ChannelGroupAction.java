@@ -7,10 +7,13 @@ import com.example.dwebapp.SMBMainFragmentActivity;
 import unnamed.AppConfig;
 import app.media.MediaUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred action on one channel group; mode 0 hides it and any other mode deletes it.
  */
-public final class ChannelGroupAction implements W4.a_2 {
+public final class ChannelGroupAction implements Function0<Object> {
     public final int mode;
     public final int index;
     public final SMBMainFragmentActivity activity;
@@ -37,34 +40,34 @@ public final class ChannelGroupAction implements W4.a_2 {
      * Removes the group at index, saves the channel config and refreshes the list; index must be
      * valid for the current list.
      */
-    private static J4.x_2 deleteGroup(int index, SMBMainFragmentActivity activity, String name) {
+    private static Unit deleteGroup(int index, SMBMainFragmentActivity activity, String name) {
         int i;
         i = SMBMainFragmentActivity.$stable;
         MediaUtils mediaUtils = AppConfig.appState;
         // At least one group always stays
-        if (MediaUtils.getIptvData().channelGroups.size() > 1) {
-            MediaUtils.getIptvData().channelGroups.remove(index);
+        if (MediaUtils.getIptvData().groups.size() > 1) {
+            MediaUtils.getIptvData().groups.remove(index);
             MediaUtils.saveChannelConfig(activity, MediaUtils.getIptvData(), AppConfig.iptvFileName);
             activity.refreshGroupList();
             Toast.makeText(activity, name + " 已删除", 0).show();
         }
-        return J4.x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Hiding only clears the enabled flag, so the group stays in the list and keeps its position.
      */
-    private static J4.x_2 hideGroup(int index, SMBMainFragmentActivity activity, String name) {
+    private static Unit hideGroup(int index, SMBMainFragmentActivity activity, String name) {
         int i;
         i = SMBMainFragmentActivity.$stable;
         MediaUtils mediaUtils = AppConfig.appState;
         // The same rule applies here: the last remaining group cannot be hidden.
-        if (MediaUtils.getIptvData().channelGroups.size() > 1) {
-            ((ChannelGroup) MediaUtils.getIptvData().channelGroups.get(index)).enabled = false;
+        if (MediaUtils.getIptvData().groups.size() > 1) {
+            ((ChannelGroup) MediaUtils.getIptvData().groups.get(index)).enabled = false;
             MediaUtils.saveChannelConfig(activity, MediaUtils.getIptvData(), AppConfig.iptvFileName);
             activity.refreshGroupList();
             Toast.makeText(activity, name + " 已隐藏", 0).show();
         }
-        return J4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -295,12 +295,11 @@ public final class MediaUtils {
     /**
      * Fetches the m3u playlist at url off the main thread and reads its #EXTINF entries into groups
      * of channels (by group-title), leaving out the "更新时间" groups and "支持作者" entries
-     * (CaseFunction 2 and 3). On the main thread each group takes the place of the IPTV data's group
+     * (CaseFunction 2 and 3). On the main thread (ReportSuccessCoroutine) each group takes the place of the IPTV data's group
      * of that title (or is added), and callback gets true; it saves iptv.json. A failed fetch only
-     * shows the failure toast.
+     * shows the failure toast (ShowIptvUpdateFailedToast).
      */
     public static void loadM3uChannels(Context context, String url, kotlin.jvm.functions.Function1 callback) {
-        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         new Thread(() -> {
             String text;
             try (okhttp3.Response response = app.emby.MediaClientFactory.INSTANCE.getHttpClient()
@@ -310,11 +309,12 @@ public final class MediaUtils {
                 }
                 text = response.body().string();
             } catch (IOException | RuntimeException e) {
-                main.post(() -> android.widget.Toast.makeText(context, "IPTV 数据更新失败，检查地址！", 0).show());
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new unnamed.ShowIptvUpdateFailedToast(context, null));
                 return;
             }
             java.util.List<ChannelGroup> parsed = parseM3u(text);
-            main.post(() -> {
+            kotlin.jvm.functions.Function1 report = result -> {
                 java.util.List groups = iptvData.groups;
                 for (ChannelGroup group : parsed) {
                     int index = 0;
@@ -330,8 +330,10 @@ public final class MediaUtils {
                         ((app.emby.Movie) channel).pid = index;
                     }
                 }
-                callback.invoke(true);
-            });
+                return callback.invoke(result);
+            };
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new unnamed.ReportSuccessCoroutine(report, null));
         }).start();
     }
 

@@ -22,6 +22,7 @@ public class SMBMainFragmentActivity extends FragmentActivity {
     /** Read and discarded by the listeners; also written REQUEST_CODE, defaultIndex, $stable, stable, state. */
     public static final int DEFAULT_INDEX = 0;
     public static final int defaultIndex = 0;
+    public static final int $stable = 0;
 
     public GridView movieGrid;
     /** The files shown in movieGrid. */
