@@ -46,6 +46,8 @@ public class SMBMainFragmentActivity extends FragmentActivity {
     public static final int DEFAULT_INDEX = 0;
     /** Any kind SettingsClickListener doesn't list opens the SMB settings dialog. */
     public static final int SETTINGS_KIND = 12;
+    public static final int defaultIndex = 0;
+    public static final int $stable = 0;
 
     public GridView movieGrid;
     /** The files shown in movieGrid. */
