@@ -2,5 +2,5 @@
 package t0;
 
 public class y_2 implements v0.h_2 {
-    public t0.B_2 l;
+    public androidx.media3.exoplayer.ExoPlayer l;
 }

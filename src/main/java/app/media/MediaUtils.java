@@ -318,6 +318,8 @@ public final class MediaUtils {
             }
         }
         saveChannelConfig(context, data, AppConfig.dataFileName);
+    }
+
     // IPTV browser: remote playlist update
     /**
      * Fetches the m3u playlist at url off the main thread and reads its #EXTINF entries into groups
