@@ -1,6 +1,6 @@
-// Stands in for androidx.media3.effect.VideoFrameProcessingTaskExecutor.Task (named by UiUpdateTask kind 3).
+// Stand-in for androidx.media3.effect.VideoFrameProcessingTaskExecutor.Task
 package app.concurrent;
 
 public interface Task {
-    void run();
+    void run() throws Exception;
 }

@@ -1,14 +1,11 @@
-// Stands in for androidx.media3.effect.VideoFrameProcessingTaskExecutor (named by UiUpdateTask kind 3).
+// Stand-in for androidx.media3.effect.VideoFrameProcessingTaskExecutor (lock, shouldCancelTasks, highPriorityTasks, handleException)
 package app.concurrent;
-
-import java.util.ArrayDeque;
-import java.util.Queue;
 
 public class TaskExecutor {
     public final Object lock = new Object();
     public boolean stopped;
-    public final Queue queue = new ArrayDeque();
+    public java.util.Queue<Task> queue = new java.util.ArrayDeque<>();
 
-    public void handleError(Exception e) {
+    public void handleError(Exception exception) {
     }
 }
