@@ -155,7 +155,4 @@ public final class DataEmby {
                 ", embyCollection=" + embyCollection +
                 ')';
     }
-
-    // IPTV player (FocusHighlightListener kinds 0/1 read it): the library screen's view mode (J18)
-    public int mode;
 }

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialogs.SettingsClickListener;
+import app.emby.ActivityKeyListener;
 import app.emby.DirectoryFilter;
 import app.emby.FolderItemClickListener;
 import app.emby.Movie;
@@ -64,6 +65,7 @@ public class BDMainFragmentActivity extends FragmentActivity {
         left.addView(manage);
         left.addView(folderList);
         movieGrid = new GridView(this);
+        movieGrid.setOnKeyListener(new ActivityKeyListener(this, 0));
         movieGrid.setAdapter(new ArrayAdapter<Movie>(this, android.R.layout.simple_list_item_1, new ArrayList<>()));
         root.addView(left, new LinearLayout.LayoutParams(0, -1, 1f));
         root.addView(movieGrid, new LinearLayout.LayoutParams(0, -1, 3f));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -95,5 +96,18 @@ public class LocalFoldersTest {
         assertEquals("Season 1", ((Movie) activity.movieGrid.getAdapter().getItem(0)).title);
         assertTrue(((Movie) activity.movieGrid.getAdapter().getItem(0)).isDirectory);
         assertEquals("a.mp4", ((Movie) activity.movieGrid.getAdapter().getItem(1)).title);
+
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        activity.movieGrid.requestFocus();
+        activity.movieGrid.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.movieGrid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertEquals("e01.mkv", ((Movie) activity.movieGrid.getAdapter().getItem(0)).title);
+        activity.movieGrid.requestFocus();
+        activity.movieGrid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("Season 1", ((Movie) activity.movieGrid.getAdapter().getItem(0)).title);
+        activity.movieGrid.requestFocus();
+        activity.movieGrid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
     }
 }
