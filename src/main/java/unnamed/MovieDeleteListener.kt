@@ -80,7 +80,7 @@ class MovieDeleteListener(
                 // this activity.
                 source as SMBMainFragmentActivity
                 // The last remaining entry is never deleted.
-                if (MediaUtils.getIptvData().groups.size == 1 && (MediaUtils.getIptvData().groups[0] as ChannelGroup).channels.size == 1) {
+                if (source.movies.size == 1) {
                     di.dismiss()
                 } else {
                     val view2 = source.movieGrid
@@ -91,10 +91,10 @@ class MovieDeleteListener(
                     val view3 = source.movieGrid
                     (view3.adapter as ArrayAdapter<GroupTitleItem>).notifyDataSetChanged()
 
-                    for (it in MediaUtils.getIptvData().groups as List<ChannelGroup>) {
-                        (it.channels)?.remove(groupTitle)
+                    // The SMB screen's share listing (movies), not the IPTV data, loses the file.
+                    for (it in listOf(source.movies)) {
+                        it.remove(groupTitle)
                     }
-                    MediaUtils.saveChannelConfig(source, MediaUtils.getIptvData(), AppConfig.iptvFileName)
                     Toast.makeText(
                          source, "\u5df2\u5220\u9664: " + groupTitle.title, 0).show()
                     di.dismiss()

@@ -67,7 +67,8 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                 MediaUtils mediaUtils = AppConfig.appState;
                 // The position indexes the IPTV groups even for the SMB activity. A position
                 // beyond the groups list throws.
-                movies.addAll(((ChannelGroup) MediaUtils.getIptvData().groups.get(position)).channels);
+                // The SMB screen lists the selected entry's share into movies.
+                sMBMainFragmentActivity.openServer(position);
                 BaseAdapter baseAdapter = sMBMainFragmentActivity.movieAdapter;
                 if (baseAdapter != null) {
                     baseAdapter.notifyDataSetChanged();

@@ -121,16 +121,18 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (query.length() > 0) {
                     SMBMainFragmentActivity sMBMainFragmentActivity = (SMBMainFragmentActivity) this.owner;
                     ArrayList movies = sMBMainFragmentActivity.movies;
+                    ArrayList shown = new ArrayList<>(movies);
                     movies.clear();
                     MediaUtils mediaUtils = AppConfig.appState;
                     // The SMB search also filters the IPTV groups from the shared app state.
-                    Iterable groups = MediaUtils.getIptvData().groups;
+                    // It narrows what the SMB screen shows (shown), none of the IPTV groups.
+                    Iterable groups = CollectionsKt.emptyList();
                     ArrayList allChannels = new ArrayList<>();
                     for (ChannelGroup group : (Iterable<ChannelGroup>) groups) {
                         CollectionsKt.addAll(allChannels, group.channels);
                     }
                     ArrayList filteredList = new ArrayList<>();
-                    for (Object element : allChannels) {
+                    for (Object element : shown) {
                         String title = ((Movie) element).title;
                         if (title != null && StringsKt.contains(title, query, false)) {
                             filteredList.add(element);

@@ -2,27 +2,50 @@ package com.example.dwebapp;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputType;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.ui.PlayerView;
 
 import app.dialogs.SettingsClickListener;
 import app.media.MediaUtils;
 
+import com.hierynomus.msdtyp.AccessMask;
 import com.hierynomus.msfscc.fileinformation.FileIdBothDirectoryInformation;
+import com.hierynomus.mssmb2.SMB2CreateDisposition;
+import com.hierynomus.mssmb2.SMB2ShareAccess;
 import com.hierynomus.smbj.share.DiskShare;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.Locale;
+
+import app.emby.MediaClientFactory;
+import app.emby.SearchTextWatcher;
+import app.ui.MediaListAdapter;
+import unnamed.DismissClickListener;
+import unnamed.MovieDeleteListener;
 
 import app.emby.Movie;
 import app.emby.SmbAddClickListener;
@@ -39,7 +62,9 @@ import util.ContextActionRunnable;
  * The SMB share browser (J20): the server entries on the left (the 设置 button opens the
  * "局域网-SMB设置！" dialog, SettingsClickListener's default kind), and movieGrid with the folders and
  * video files of the open share's current folder. Clicking an entry opens its share, clicking a
- * folder enters it, BACK goes up a folder.
+ * folder enters it, a video file plays (copied to the cache, then in the media3 player the code
+ * builds), MENU on a file asks to delete it from the grid, the search field narrows the grid, BACK
+ * closes the player or goes up a folder.
  */
 public class SMBMainFragmentActivity extends FragmentActivity {
     /** Read and discarded by the listeners; also written REQUEST_CODE, defaultIndex, $stable, stable, state. */
@@ -58,6 +83,9 @@ public class SMBMainFragmentActivity extends FragmentActivity {
     public ListView folderList;
     /** The folder of the open share shown in movieGrid ("" = the share's root). */
     public String currentPath = "";
+    public EditText searchInput;
+    public PlayerView playerView;
+    public ExoPlayer player;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,6 +94,11 @@ public class SMBMainFragmentActivity extends FragmentActivity {
         LinearLayout root = new LinearLayout(this);
         LinearLayout left = new LinearLayout(this);
         left.setOrientation(LinearLayout.VERTICAL);
+        searchInput = new EditText(this);
+        searchInput.setHint("搜索");
+        searchInput.setSingleLine(true);
+        searchInput.addTextChangedListener(new SearchTextWatcher(this, 1));
+        left.addView(searchInput);
         Button settings = new Button(this);
         settings.setText("设置");
         settings.setOnClickListener(new SettingsClickListener(this, SETTINGS_KIND));
@@ -73,8 +106,7 @@ public class SMBMainFragmentActivity extends FragmentActivity {
         folderList.setOnItemClickListener((parent, view, position, id) -> openServer(position));
         left.addView(settings);
         left.addView(folderList, new LinearLayout.LayoutParams(-1, 0, 1.0F));
-        // A plain list of Movie (title, path, isDirectory); MediaListAdapter's smb modes are not in the build yet.
-        movieAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, movies);
+        movieAdapter = new MediaListAdapter(this, android.R.layout.simple_list_item_1, movies, 1);
         movieGrid = new GridView(this);
         movieGrid.setNumColumns(5);
         movieGrid.setAdapter(movieAdapter);
@@ -82,11 +114,29 @@ public class SMBMainFragmentActivity extends FragmentActivity {
             Movie movie = (Movie) movies.get(position);
             if (movie.isDirectory) {
                 listFolder(movie.path);
+            } else {
+                playFile(movie);
             }
+        });
+        movieGrid.setOnKeyListener((view, keyCode, event) -> {
+            int position = movieGrid.getSelectedItemPosition();
+            if (keyCode != KeyEvent.KEYCODE_MENU || event.getAction() != KeyEvent.ACTION_DOWN || position == -1) {
+                return false;
+            }
+            Movie movie = (Movie) movies.get(position);
+            new AlertDialog.Builder(this).setTitle("删除确认").setMessage("确定要删除《" + movie.title + "》吗？")
+                    .setPositiveButton("确定", new MovieDeleteListener(3, this, movie))
+                    .setNegativeButton("取消", new DismissClickListener(7)).show();
+            return true;
         });
         root.addView(left, new LinearLayout.LayoutParams(0, -1, 1.0F));
         root.addView(movieGrid, new LinearLayout.LayoutParams(0, -1, 4.0F));
-        setContentView(root);
+        playerView = new PlayerView(this);
+        playerView.setVisibility(View.GONE);
+        FrameLayout frame = new FrameLayout(this);
+        frame.addView(root);
+        frame.addView(playerView);
+        setContentView(frame);
         refreshGroupList();
     }
 
@@ -109,8 +159,16 @@ public class SMBMainFragmentActivity extends FragmentActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        if (currentPath.isEmpty()) {
+        if (player != null) {
+            releasePlayer();
+        } else if (currentPath.isEmpty()) {
             super.onBackPressed();
         } else {
             listFolder(currentPath.contains("\\") ? currentPath.substring(0, currentPath.lastIndexOf('\\')) : "");
@@ -165,6 +223,45 @@ public class SMBMainFragmentActivity extends FragmentActivity {
             });
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * Copies a video file of the open share to the cache (off the main thread), then plays the copy
+     * in the player MediaClientFactory builds, over the grid.
+     */
+    public void playFile(Movie movie) {
+        DiskShare share = MediaUtils.getSmbData().shareF;
+        File copy = new File(getCacheDir(), "smb-play-" + movie.title);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            try (com.hierynomus.smbj.share.File file = share.openFile(movie.path, EnumSet.of(AccessMask.GENERIC_READ), null,
+                    EnumSet.of(SMB2ShareAccess.FILE_SHARE_READ), SMB2CreateDisposition.FILE_OPEN, null);
+                 OutputStream out = new FileOutputStream(copy)) {
+                file.read(out);
+            } catch (IOException | RuntimeException e) {
+                runOnUiThread(new ContextActionRunnable(this, 9));
+                return Unit.INSTANCE;
+            }
+            runOnUiThread(() -> {
+                releasePlayer();
+                // A player without media (uri null), given the copy through a file data source.
+                player = MediaClientFactory.createPlayer(this, null, true);
+                player.setMediaSource(new ProgressiveMediaSource.Factory(new FileDataSource.Factory()).createMediaSource(MediaItem.fromUri(Uri.fromFile(copy))));
+                player.prepare();
+                playerView.setPlayer(player);
+                playerView.setVisibility(View.VISIBLE);
+                playerView.requestFocus();
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    void releasePlayer() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        playerView.setPlayer(null);
+        playerView.setVisibility(View.GONE);
     }
 
     /**

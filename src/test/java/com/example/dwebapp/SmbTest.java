@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -82,8 +83,14 @@ public class SmbTest {
 
     @AfterClass
     public static void stopSamba() throws Exception {
+        // smbd's children remove their sockets as they exit: wait for them before the walk.
+        List<ProcessHandle> children = smbd.descendants().collect(java.util.stream.Collectors.toList());
         smbd.destroy();
         smbd.waitFor();
+        for (ProcessHandle child : children) {
+            child.destroy();
+            child.onExit().get(10, java.util.concurrent.TimeUnit.SECONDS);
+        }
         try (java.util.stream.Stream<java.nio.file.Path> paths = Files.walk(dir.toPath())) {
             paths.sorted(java.util.Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
         }
@@ -209,5 +216,47 @@ public class SmbTest {
         assertEquals(List.of("Home"), titles(spinner));
         assertTrue(saved().contains("Home"));
         assertFalse(saved().contains("Office"));
+    }
+
+    static List<String> shown(SMBMainFragmentActivity activity) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < activity.movieGrid.getAdapter().getCount(); i++) {
+            titles.add(((Movie) activity.movieGrid.getAdapter().getItem(i)).title);
+        }
+        return titles;
+    }
+
+    @Test
+    public void searchNarrowsAndMenuDeletesFromGrid() throws Exception {
+        SMBMainFragmentActivity activity = start("Home");
+        activity.folderList.performItemClick(null, 0, 0);
+        waitFor(() -> activity.movies.size() == 2);
+        activity.searchInput.setText("mp4");
+        assertEquals(List.of("a.mp4"), shown(activity));
+        activity.folderList.performItemClick(null, 0, 0);
+        waitFor(() -> activity.movies.size() == 2);
+        activity.movieGrid.setSelection(shown(activity).indexOf("a.mp4"));
+        activity.movieGrid.requestFocus();
+        idle();
+        activity.movieGrid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(List.of("Movies"), shown(activity));
+        assertEquals("已删除: a.mp4", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void playingAFilePreparesItInThePlayer() throws Exception {
+        SMBMainFragmentActivity activity = start("Home");
+        activity.folderList.performItemClick(null, 0, 0);
+        waitFor(() -> activity.movies.size() == 2);
+        activity.movieGrid.performItemClick(null, shown(activity).indexOf("a.mp4"), 0);
+        waitFor(() -> activity.player != null);
+        String uri = activity.player.getCurrentMediaItem().localConfiguration.uri.getPath();
+        assertTrue(uri, uri.endsWith("a.mp4"));
+        assertEquals("test", new String(Files.readAllBytes(new File(uri).toPath()), StandardCharsets.UTF_8));
+        assertEquals(View.VISIBLE, activity.playerView.getVisibility());
+        activity.onBackPressed();
+        assertEquals(null, activity.player);
     }
 }
