@@ -3,7 +3,9 @@ package app.emby;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Environment;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -67,27 +69,50 @@ public final class DialogClickListener implements View.OnClickListener {
         spinner.setAdapter(new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, (List) titles.element));
     }
 
-    /** Lists dir's subfolders: a row opens it, ".." goes up, 选择 hands dir to the callback. */
-    private static void pickFolder(Context context, File dir, Function1 callback) {
-        File[] subdirs = dir.listFiles(new DirectoryFilter());
-        List<File> folders = new ArrayList<>(subdirs == null ? List.of() : Arrays.asList(subdirs));
-        folders.sort(null);
+    /**
+     * The folder picker: dir's entries in a list that FileBrowserKeyListener drives (centre enters
+     * the selected folder, back returns; a click selects and enters), 选择 hands the selected
+     * folder (or, for a file, its folder) to the callback.
+     */
+    private static void pickFolder(BDMainFragmentActivity activity, File dir, Function1 callback) {
+        File[] files = dir.listFiles();
+        List<File> entries = new ArrayList<>(files == null ? List.of() : Arrays.asList(files));
+        entries.sort(null);
+        Ref.ObjectRef current = new Ref.ObjectRef();
+        current.element = entries.isEmpty() ? dir : entries.get(0);
+        Ref.ObjectRef listing = new Ref.ObjectRef();
+        listing.element = entries;
+        Ref.IntRef position = new Ref.IntRef();
         List<String> names = new ArrayList<>();
-        names.add("..");
-        for (File folder : folders) {
-            names.add(folder.getName());
+        for (File entry : entries) {
+            names.add(entry.getName());
         }
-        ListView listView = new ListView(context);
-        listView.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, names));
-        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(dir.getAbsolutePath()).setView(listView)
-                .setPositiveButton("选择", (d, which) -> callback.invoke(dir))
-                .setNegativeButton("取消", null).show();
-        listView.setOnItemClickListener((parent, row, position, id) -> {
-            File next = position == 0 ? dir.getParentFile() : folders.get(position - 1);
-            if (next != null) {
-                dialog.dismiss();
-                pickFolder(context, next, callback);
+        ListView listView = new ListView(activity);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, names);
+        listView.setAdapter(adapter);
+        FileBrowserKeyListener keys = new FileBrowserKeyListener(current, new ArrayList(), listing, position, adapter, listView, activity);
+        listView.setOnKeyListener(keys);
+        listView.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View row, int index, long id) {
+                position.element = index;
+                current.element = ((List) listing.element).get(index);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
+        listView.setOnItemClickListener((parent, row, index, id) -> {
+            position.element = index;
+            current.element = ((List) listing.element).get(index);
+            keys.onKey(listView, KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        });
+        new AlertDialog.Builder(activity).setTitle(dir.getAbsolutePath()).setView(listView)
+                .setPositiveButton("选择", (d, which) -> {
+                    File chosen = (File) current.element;
+                    callback.invoke(chosen.isDirectory() ? chosen : chosen.getParentFile());
+                })
+                .setNegativeButton("取消", null).show();
     }
 }

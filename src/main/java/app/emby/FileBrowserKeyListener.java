@@ -8,11 +8,10 @@ import android.widget.Toast;
 
 import com.example.dwebapp.BDMainFragmentActivity;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyLists;
-import lang.IntRef;
-import lang.ObjectRef;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,9 +72,9 @@ public final class FileBrowserKeyListener implements View.OnKeyListener {
                      // listFiles returns null when a directory can't be read, and that case is
                      // treated the same as an empty folder.
                      if (files != null) {
-                        children = ArrayUtils.toList(files);
+                        children = ArraysKt.toList(files);
                      } else {
-                        children = EmptyLists.EMPTY;
+                        children = CollectionsKt.emptyList();
                      }
 
                      // An empty folder is not entered, so every listing kept in history has at
@@ -91,7 +90,7 @@ public final class FileBrowserKeyListener implements View.OnKeyListener {
                         Iterable entries = (Iterable)entriesRef.element;
                         // The adapter is given names only. Position i in the adapter matches entry
                         // i in the listing.
-                        ArrayList names = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (File file : (Iterable<File>)entries) {
                            names.add(file.getName());
                         }
@@ -127,7 +126,7 @@ public final class FileBrowserKeyListener implements View.OnKeyListener {
             selection.element = ((List)previous).get(0);
             listAdapter.clear();
             Iterable entries = (Iterable)entriesRef.element;
-            ArrayList names = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (File file : (Iterable<File>)entries) {
                names.add(file.getName());
             }

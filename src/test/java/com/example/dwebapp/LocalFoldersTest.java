@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -15,8 +16,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.Switch;
 
-import app.emby.FolderSelectCallback;
-import app.emby.ItemListAdapter;
 import app.emby.Movie;
 
 import java.io.File;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -39,7 +37,7 @@ public class LocalFoldersTest {
 
     @Before
     public void setUp() throws Exception {
-        root = new File(RuntimeEnvironment.getApplication().getFilesDir(), "videos");
+        root = new File(Environment.getExternalStorageDirectory(), "videos");
         assertTrue(new File(root, "Season 1").mkdirs());
         assertTrue(new File(root, "a.mp4").createNewFile());
         assertTrue(new File(root, "Season 1/e01.mkv").createNewFile());
@@ -78,8 +76,15 @@ public class LocalFoldersTest {
         View content = shadowOf(manager).getView();
         Switch type = find(content, Switch.class);
         type.setChecked(false);
-        ItemListAdapter adapter = (ItemListAdapter) find(content, ListView.class).getAdapter();
-        new FolderSelectCallback(type, activity, adapter).invoke(root);
+        for (int i = 0; i < ((ViewGroup) content).getChildCount(); i++) {
+            View child = ((ViewGroup) content).getChildAt(i);
+            if (child instanceof Button && ((Button) child).getText().toString().equals("选择文件夹添加")) {
+                child.performClick();
+            }
+        }
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("videos", ((ListView) shadowOf(picker).getView()).getAdapter().getItem(0));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         find(content, Spinner.class).setSelection(2);
         manager.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
