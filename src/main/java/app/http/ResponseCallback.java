@@ -50,6 +50,8 @@ public final class ResponseCallback implements Callback {
                 EmbyCollection collection = new EmbyCollection();
                 collection.id = JsonElementKt.getJsonPrimitive(view.get("Id")).getContent();
                 collection.name = JsonElementKt.getJsonPrimitive(view.get("Name")).getContent();
+                JsonElement type = view.get("CollectionType");
+                collection.collectionType = type == null ? "" : JsonElementKt.getJsonPrimitive(type).getContent();
                 collection.embyGenre = new ArrayList();
                 views.add(collection);
             }

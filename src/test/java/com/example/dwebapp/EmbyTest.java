@@ -1,0 +1,350 @@
+package com.example.dwebapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import app.emby.EmbyItem;
+import app.emby.EmbyItemsResponse;
+import app.media.MediaUtils;
+import emby.EmbyServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppConfig;
+
+/**
+ * J17 and J19 against the Emby server stand-in (stubs/emby): settings dialog, login, the views'
+ * genres, opening a series and playing a movie. EMBYFragmentActivity is started directly (it is
+ * behind the licence gate).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmbyTest {
+    private static final String LIBRARY = "{\"serverId\":\"srv1\","
+            + "\"users\":[{\"id\":\"u1\",\"name\":\"alice\",\"password\":\"secret\"}],"
+            + "\"views\":[{\"id\":\"v-movies\",\"name\":\"电影\",\"collectionType\":\"movies\"},"
+            + "{\"id\":\"v-shows\",\"name\":\"剧集\",\"collectionType\":\"tvshows\"}],"
+            + "\"genres\":[{\"id\":\"101\",\"name\":\"动作\"},{\"id\":\"102\",\"name\":\"喜剧\"},"
+            + "{\"id\":\"103\",\"name\":\"剧情\"}],"
+            + "\"movies\":[{\"id\":\"m1\",\"name\":\"疾风行动\",\"view\":\"v-movies\",\"genres\":[\"101\"],\"year\":2019,"
+            + "\"rating\":7.1,\"minutes\":100,\"file\":\"m1.mp4\"},"
+            + "{\"id\":\"m2\",\"name\":\"开心一家\",\"view\":\"v-movies\",\"genres\":[\"102\"],\"year\":2021,\"rating\":6.5}],"
+            + "\"series\":[{\"id\":\"s1\",\"name\":\"长河\",\"view\":\"v-shows\",\"genres\":[\"103\"],\"year\":2020,"
+            + "\"people\":[{\"id\":\"p1\",\"name\":\"王一\",\"role\":\"船长\"}],"
+            + "\"seasons\":[{\"id\":\"s1-1\",\"name\":\"第 1 季\",\"index\":1,\"episodes\":["
+            + "{\"id\":\"e11\",\"name\":\"启程\",\"index\":1},{\"id\":\"e12\",\"name\":\"风浪\",\"index\":2}]},"
+            + "{\"id\":\"s1-2\",\"name\":\"第 2 季\",\"index\":2,\"episodes\":[{\"id\":\"e21\",\"name\":\"归来\",\"index\":1}]}]}]}";
+
+    private EmbyServer emby;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Path dir = Files.createTempDirectory("emby-library");
+        Files.write(dir.resolve("library.json"), LIBRARY.getBytes(StandardCharsets.UTF_8));
+        Files.write(dir.resolve("m1.mp4"), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        emby = EmbyServer.start(dir.resolve("library.json"));
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : controllers) {
+            controller.pause().stop().destroy();
+        }
+        emby.stop();
+    }
+
+    /** emby.json with two addresses of the stand-in: the right password and a wrong one. */
+    private void writeEmbyJson(int selected) throws Exception {
+        String address = "{\"name\":\"%s\",\"url\":\"" + emby.host() + "\",\"port\":\"" + emby.port()
+                + "\",\"user\":\"alice\",\"pass\":\"%s\"}";
+        String json = "{\"selectpos\":" + selected + ",\"selectposm\":" + selected + ",\"embyaddress\":["
+                + String.format(address, "家里", "secret") + "," + String.format(address, "错误", "wrong") + "]}";
+        Files.write(embyFile().toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static File embyFile() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), AppConfig.embyFileName);
+    }
+
+    /** The default address index emby.json holds now. */
+    private static int savedDefault() throws Exception {
+        String saved = new String(Files.readAllBytes(embyFile().toPath()), StandardCharsets.UTF_8);
+        return ((app.emby.DataEmby) AppConfig.json.decodeFromString(app.emby.DataEmby.Companion.serializer(), saved)).selectposMIndex;
+    }
+
+    private EMBYFragmentActivity start() {
+        ActivityController<EMBYFragmentActivity> controller = Robolectric.buildActivity(EMBYFragmentActivity.class).setup();
+        controllers.add(controller);
+        return controller.get();
+    }
+
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    private static List<String> cells(ViewGroup bar) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 1; i < bar.getChildCount(); i++) {
+            texts.add(((TextView) bar.getChildAt(i)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static <T extends View> List<T> find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    private static Button button(View root, String label) {
+        for (Button button : find(root, Button.class)) {
+            if (label.contentEquals(button.getText())) {
+                return button;
+            }
+        }
+        throw new AssertionError("no button " + label);
+    }
+
+    private static void waitForToast(String text) throws InterruptedException {
+        await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void startLogsInAndShowsTheViewsGenres() throws Exception {
+        writeEmbyJson(0);
+        EMBYFragmentActivity activity = start();
+        await("the bars", () -> activity.categoryInnerLayout2.getChildCount() > 1);
+        assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("电影", "剧集"), cells(activity.categoryInnerLayout1));
+        // The chosen library is the first view; its genres are those of its movies.
+        assertEquals("v-movies", MediaUtils.getEmbyData().selecttype1);
+        assertEquals(List.of("动作", "喜剧"), cells(activity.categoryInnerLayout2));
+        assertEquals("u1", MediaUtils.getEmbyData().embyAuthInfo.userId);
+        assertTrue(emby.requests().contains("GET /Users/u1/Views"));
+    }
+
+    @Test
+    public void settingsDialogSavesTheDefaultAndTestsTheAddress() throws Exception {
+        writeEmbyJson(0);
+        EMBYFragmentActivity activity = start();
+        await("the login", () -> activity.categoryInnerLayout2.getChildCount() > 1);
+        button(activity.menuLayout, "设置").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        Spinner spinner = find(root, Spinner.class).get(0);
+        assertEquals("【默认】家里", spinner.getAdapter().getItem(0));
+
+        // Choosing the second address fills the fields; 设置默认 saves it as the default.
+        spinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<EditText> fields = find(root, EditText.class);
+        assertEquals(emby.host(), fields.get(0).getText().toString());
+        assertEquals(String.valueOf(emby.port()), fields.get(1).getText().toString());
+        assertEquals("alice", fields.get(2).getText().toString());
+        assertEquals("wrong", fields.get(3).getText().toString());
+        button(root, "设置默认").performClick();
+        assertEquals(1, savedDefault());
+
+        // 测试链接 on the wrong password fails, on the right one logs in.
+        ShadowToast.reset();
+        button(root, "测试链接").performClick();
+        waitForToast("远程登录验证失败！");
+        spinner.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("secret", fields.get(3).getText().toString());
+        button(root, "设置默认").performClick();
+        assertEquals(0, savedDefault());
+        button(root, "测试链接").performClick();
+        waitForToast("远程登录验证成功！");
+    }
+
+    @Test
+    public void wrongPasswordShowsTheLoginFailure() throws Exception {
+        writeEmbyJson(1);
+        start();
+        waitForToast("登录失败，请检查地址、用户名和密码！");
+        assertTrue(emby.requests().contains("POST /emby/Users/AuthenticateByName"));
+        assertEquals(null, MediaUtils.getEmbyData().embyAuthInfo);
+    }
+
+    /** Puts the library's items of a view into the grid, decoded with the app's model (J18's loader is not built yet). */
+    private void fillGrid(EMBYFragmentActivity activity, String viewId) throws Exception {
+        String url = MediaUtils.getEmbyData().embyAuthInfo.serviceUrl + "/Users/u1/Items?ParentId=" + viewId
+                + "&Recursive=true&IncludeItemTypes=Movie,Series&StartIndex=0&Limit=50";
+        Request request = new Request.Builder().url(url)
+                .header("X-Emby-Token", MediaUtils.getEmbyData().embyAuthInfo.accessToken).build();
+        String body;
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+            body = response.body().string();
+        }
+        EmbyItemsResponse items = (EmbyItemsResponse) AppConfig.json.decodeFromString(EmbyItemsResponse.Companion.serializer(), body);
+        activity.movieAdapter.setItems(items.items);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** OK on the grid cell at position, with the focus on the grid as a remote leaves it. */
+    private static void pressOk(EMBYFragmentActivity activity, int position) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        activity.gridView.requestFocus();
+        activity.gridView.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(position, activity.gridView.getSelectedItemPosition());
+        activity.gridView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+    }
+
+    @Test
+    public void okOnASeriesOpensTheDetail() throws Exception {
+        writeEmbyJson(0);
+        EMBYFragmentActivity activity = start();
+        await("the login", () -> activity.categoryInnerLayout2.getChildCount() > 1);
+        fillGrid(activity, "v-shows");
+        assertEquals(1, activity.movieAdapter.getCount());
+        pressOk(activity, 0);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(EmbyjjDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("s1", MediaUtils.getEmbyData().embyItem.id);
+        assertTrue(MediaUtils.getEmbyData().embyItem.isFolder);
+    }
+
+    @Test
+    public void okOnAMovieAsksForPlaybackInfoAndPlaysItsStream() throws Exception {
+        writeEmbyJson(0);
+        EMBYFragmentActivity activity = start();
+        await("the login", () -> activity.categoryInnerLayout2.getChildCount() > 1);
+        fillGrid(activity, "v-movies");
+        List<String> names = new ArrayList<>();
+        for (Object item : activity.movieAdapter.items) {
+            names.add(((EmbyItem) item).name);
+        }
+        assertEquals(List.of("开心一家", "疾风行动"), names);
+        int position = names.indexOf("疾风行动");
+        pressOk(activity, position);
+        assertEquals("正在加载播放数据请稍后！", ShadowToast.getTextOfLatestToast());
+        Intent[] started = new Intent[1];
+        await("the player", () -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(EmbyPlayerActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(emby.requests().stream().anyMatch(r -> r.startsWith("GET /Items/m1/PlaybackInfo?UserId=u1")));
+        EmbyItem item = MediaUtils.getEmbyData().embyItem;
+        assertEquals("m1", item.id);
+        assertNotNull(item.playbackInfo);
+
+        ActivityController<EmbyPlayerActivity> player = Robolectric.buildActivity(EmbyPlayerActivity.class, started[0]).setup();
+        controllers.add(player);
+        String stream = player.get().streamUrl;
+        String token = MediaUtils.getEmbyData().embyAuthInfo.accessToken;
+        assertEquals(emby.host() + ":" + emby.port() + "/emby/videos/m1/stream.mp4?MediaSourceId=mediasource_m1&Static=true&api_key=" + token, stream);
+        assertEquals(stream, player.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(stream).build()).execute()) {
+            assertEquals(200, response.code());
+            assertEquals(8, response.body().bytes().length);
+        }
+    }
+
+    private String get(String pathAndQuery, String method) throws Exception {
+        app.emby.EmbyAuthInfo auth = MediaUtils.getEmbyData().embyAuthInfo;
+        Request request = new Request.Builder().url(auth.serviceUrl + pathAndQuery).header("X-Emby-Token", auth.accessToken)
+                .method(method, method.equals("GET") ? null : okhttp3.RequestBody.create(new byte[0], null)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(pathAndQuery, 200, response.code());
+            return response.body().string();
+        }
+    }
+
+    private List<String> names(String pathAndQuery) throws Exception {
+        EmbyItemsResponse items = (EmbyItemsResponse) AppConfig.json.decodeFromString(EmbyItemsResponse.Companion.serializer(), get(pathAndQuery, "GET"));
+        List<String> names = new ArrayList<>();
+        for (Object item : items.items) {
+            names.add(((EmbyItem) item).name);
+        }
+        return names;
+    }
+
+    /** The stand-in's answers decode into the app's models and follow the query: filters, favourites, seasons, episodes. */
+    @Test
+    public void standInAnswersFollowTheLibraryAndTheRequest() throws Exception {
+        writeEmbyJson(0);
+        EMBYFragmentActivity activity = start();
+        await("the login", () -> activity.categoryInnerLayout2.getChildCount() > 1);
+        String items = "/emby/Users/u1/Items?Recursive=true&IncludeItemTypes=Movie,Series";
+        assertEquals(List.of("疾风行动", "开心一家", "长河"), names(items + "&SortBy=CommunityRating,SortName&SortOrder=Descending"));
+        assertEquals(List.of("疾风行动"), names(items + "&ParentId=v-movies&GenreIds=101"));
+        assertEquals(List.of("疾风行动"), names(items + "&StartIndex=1&Limit=1&ParentId=v-movies"));
+        assertEquals(List.of("长河"), names(items + "&SearchTerm=%E9%95%BF"));
+        assertEquals(List.of(), names(items + "&Filters=IsFavorite"));
+        get("/emby/Users/u1/FavoriteItems/m2", "POST");
+        assertEquals(List.of("开心一家"), names(items + "&Filters=IsFavorite"));
+        get("/emby/Users/u1/FavoriteItems/m2", "DELETE");
+        assertEquals(List.of(), names(items + "&Filters=IsFavorite"));
+
+        app.emby.EmbySeries series = (app.emby.EmbySeries) AppConfig.json.decodeFromString(app.emby.EmbySeries.Companion.serializer(),
+                get("/Users/u1/Items/s1?fields=ShareLevel", "GET"));
+        assertEquals("长河", series.name);
+        app.emby.EmbySeasonResponse seasons = (app.emby.EmbySeasonResponse) AppConfig.json.decodeFromString(
+                app.emby.EmbySeasonResponse.Companion.serializer(), get("/emby/Shows/s1/Seasons?UserId=u1", "GET"));
+        assertEquals(2, seasons.items.size());
+        app.emby.EmbyEpisodeResponse episodes = (app.emby.EmbyEpisodeResponse) AppConfig.json.decodeFromString(
+                app.emby.EmbyEpisodeResponse.Companion.serializer(), get("/emby/Shows/s1/Episodes?SeasonId=s1-2&UserId=u1", "GET"));
+        assertEquals(1, episodes.Items.size());
+        assertEquals("归来", ((app.emby.EmbyEpisode) episodes.Items.get(0)).name);
+        app.emby.PlaybackInfoResponse info = (app.emby.PlaybackInfoResponse) AppConfig.json.decodeFromString(
+                app.emby.PlaybackInfoResponse.Companion.serializer(), get("/emby/Items/e21/PlaybackInfo?UserId=u1", "POST"));
+        assertEquals(1, info.mediaSources.size());
+        try (Response image = new OkHttpClient().newCall(new Request.Builder()
+                .url(emby.host() + ":" + emby.port() + "/emby/Items/s1/Images/Primary?maxWidth=250&quality=90").build()).execute()) {
+            assertEquals("image/png", image.header("Content-Type"));
+            byte[] png = image.body().bytes();
+            assertEquals(1, android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length).getWidth());
+        }
+    }
+}
