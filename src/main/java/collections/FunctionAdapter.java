@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The one Function1 adapter between MediaUtils.sendEmbyRequest (which answers the response body,
  * or null on failure) and the callbacks that take a Boolean: kind 1 (favourite add/remove), 2
- * (playback info) and 4 (favourites) turn the body into "answered", kinds 3 and 5 pass a Boolean on.
+ * (playback info, kept on the current item) and 4 (favourites) turn the body into "answered", kinds 3 and 5 pass a Boolean on.
  */
 public final class FunctionAdapter implements Function1 {
     public final Function1 delegate;
@@ -23,6 +23,17 @@ public final class FunctionAdapter implements Function1 {
             case 3:
             case 5:
                 this.delegate.invoke(value);
+                break;
+            case 2:
+                // The playback info answer is kept on the current item, where EmbyPlayerActivity reads it.
+                if (value != null) {
+                    app.emby.PlaybackInfoResponse response = (app.emby.PlaybackInfoResponse) unnamed.AppConfig.json.decodeFromString(
+                            app.emby.PlaybackInfoResponse.Companion.serializer(), (String) value);
+                    app.emby.EmbyItem item = app.media.MediaUtils.getEmbyData().embyItem;
+                    item.playbackInfoResponse = response;
+                    item.playbackInfo = app.media.MediaUtils.buildMediaSources(response);
+                }
+                this.delegate.invoke(value != null);
                 break;
             default:
                 this.delegate.invoke(value != null);

@@ -2,9 +2,14 @@ package ui;
 
 import com.example.dwebapp.EmbyjjDetailActivity;
 
+import app.emby.EmbyPlaybackCallback;
+import app.emby.EmbySeason;
+import app.emby.EpisodeItemsAdapter;
+import app.media.MediaUtils;
+
 /**
- * Shell: on the detail screen, shows the episodes of the season at index once they are loaded
- * (kind 1). The detail screen comes with its issue (J19).
+ * On the detail screen, shows the episodes of the season at index once they are loaded (kind 1):
+ * the episode row (seasonRecyclerlb) gets that season's list.
  */
 public final class ActivityIndexRunnable implements Runnable {
     public final EmbyjjDetailActivity activity;
@@ -19,5 +24,15 @@ public final class ActivityIndexRunnable implements Runnable {
 
     @Override
     public void run() {
+        EmbySeason season = (EmbySeason) MediaUtils.getEmbyData().embyItem.embySeries.embySeasonResponse.items.get(this.index);
+        java.util.List episodes = season.embyEpisodeResponse.Items;
+        EpisodeItemsAdapter adapter = (EpisodeItemsAdapter) this.activity.seasonRecyclerlb.getAdapter();
+        if (adapter == null) {
+            this.activity.seasonRecyclerlb.setAdapter(new EpisodeItemsAdapter(this.activity, episodes,
+                    new EmbyPlaybackCallback(3, this.activity, this.activity)));
+            return;
+        }
+        adapter.items = episodes;
+        adapter.notifyDataSetChanged();
     }
 }

@@ -5,18 +5,17 @@ import com.example.dwebapp.EmbyjjDetailActivity;
 import app.media.MediaUtils;
 import unnamed.AppConfig;
 import unnamed.EmbyUiCallback;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.FunctionRef;
-import lang.Intrinsics;
-import runtime.CoroutineUtils;
-import runtime.Unit;
-import util.StringUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Loads details of the current Emby item for the current user and hands them to the detail screen.
  */
-public final class EmbyFetchLibrariesJob extends SuspendLambda implements FunctionRef {
+public final class EmbyFetchLibrariesJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EmbyjjDetailActivity activity;
    public final EmbyjjDetailActivity detailActivity;
 
@@ -38,9 +37,9 @@ public final class EmbyFetchLibrariesJob extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       MediaUtils state = AppConfig.appState;
-      EmbyItem item = MediaUtils.getEmbyData().currentItem;
+      EmbyItem item = MediaUtils.getEmbyData().embyItem;
       // A current item is required, and the job fails at once if none has been chosen.
       Intrinsics.checkNotNull(item);
       EmbyPlaybackCallback callback = new EmbyPlaybackCallback(
@@ -48,17 +47,17 @@ public final class EmbyFetchLibrariesJob extends SuspendLambda implements Functi
       );
       // A missing server leaves baseUrl and userId null, and both become the text "null" in the
       // URL.
-      ServerConfig server = MediaUtils.getEmbyData().server;
+      EmbyAuthInfo server = MediaUtils.getEmbyData().embyAuthInfo;
       String userId = null;
       String baseUrl;
       if (server != null) {
-         baseUrl = server.baseUrl;
+         baseUrl = server.serviceUrl;
       } else {
          baseUrl = null;
       }
 
       // The server is read again, so both values come from a live read and not from one snapshot.
-      server = MediaUtils.getEmbyData().server;
+      server = MediaUtils.getEmbyData().embyAuthInfo;
       if (server != null) {
          userId = server.userId;
       }
@@ -70,7 +69,7 @@ public final class EmbyFetchLibrariesJob extends SuspendLambda implements Functi
       builder.append("/Items/");
       // ShareLevel is requested while chapters, media sources and streams are left out, which
       // keeps the response small.
-      String url = StringUtils.concat(builder, item.id, "?fields=ShareLevel&ExcludeFields=VideoChapters,VideoMediaSources,MediaStreams");
+      String url = builder.append(item.id).append("?fields=ShareLevel&ExcludeFields=VideoChapters,VideoMediaSources,MediaStreams").toString();
       String method = "GET";
       // The item is passed along, so the response can be matched to what was requested even if the
       // current item changes.

@@ -598,12 +598,16 @@ public final class MediaUtils {
         return "&SortBy=" + (by.length() == 0 ? "SortName" : by) + "&SortOrder=" + order;
     }
 
-    /** Loads the episodes of the season at index of item's series; the callback gets the body or null. */
+    /**
+     * Loads the episodes of the season at index of item's series into that season (ActionCallback 0);
+     * the callback gets true or false.
+     */
     public static void loadEpisodes(app.emby.EmbyItem item, int index, kotlin.jvm.functions.Function1 callback) {
         app.emby.EmbyAuthInfo auth = getEmbyData().embyAuthInfo;
         app.emby.EmbySeason season = (app.emby.EmbySeason) item.embySeries.embySeasonResponse.items.get(index);
         sendEmbyRequest(auth.serviceUrl + "/emby/Shows/" + item.id + "/Episodes?SeasonId=" + season.itemId
-                + "&UserId=" + auth.userId + "&Fields=Overview,PrimaryImageAspectRatio", "GET", callback);
+                + "&UserId=" + auth.userId + "&Fields=Overview,PrimaryImageAspectRatio", "GET",
+                new unnamed.ActionCallback(callback, index, 0, item));
     }
 
     /** The playback sources of a PlaybackInfo answer (the detail issue, J19, picks among them). */

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,8 +49,9 @@ import unnamed.AppConfig;
 
 /**
  * J17 and J19 against the Emby server stand-in (stubs/emby): settings dialog, login, the views'
- * genres, opening a series and playing a movie. EMBYFragmentActivity is started directly (it is
- * behind the licence gate).
+ * genres, opening a series and playing a movie; the detail screen (seasons, episodes, cast) and
+ * playing an episode (on a TV-sized screen, so a row shows all its cards). EMBYFragmentActivity
+ * is started directly (it is behind the licence gate).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmbyTest {
@@ -289,6 +291,66 @@ public class EmbyTest {
             assertEquals(200, response.code());
             assertEquals(8, response.body().bytes().length);
         }
+    }
+
+    /** Logs in, opens the series from the grid and waits until the detail shows the first season's episodes. */
+    private EmbyjjDetailActivity openSeries() throws Exception {
+        writeEmbyJson(0);
+        EMBYFragmentActivity activity = start();
+        await("the login", () -> activity.categoryInnerLayout2.getChildCount() > 1);
+        fillGrid(activity, "v-shows");
+        pressOk(activity, 0);
+        ActivityController<EmbyjjDetailActivity> controller = Robolectric.buildActivity(EmbyjjDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+        controllers.add(controller);
+        EmbyjjDetailActivity detail = controller.get();
+        await("the episodes", () -> detail.seasonRecyclerlb.getAdapter() != null && detail.seasonRecyclerlb.getChildCount() > 0);
+        return detail;
+    }
+
+    /** The titles the cards of a row show. */
+    private static List<String> shown(androidx.recyclerview.widget.RecyclerView row) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : find(row, TextView.class)) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp")
+    public void openingASeriesShowsItsSeasonsTheFirstSeasonsEpisodesAndTheCast() throws Exception {
+        EmbyjjDetailActivity detail = openSeries();
+        assertEquals("长河", detail.title.getText().toString());
+        assertEquals(List.of("第 1 季", "第 2 季"), shown(detail.seasonRecycler));
+        assertEquals(List.of("1-1 · 启程", "1-2 · 风浪"), shown(detail.seasonRecyclerlb));
+        assertEquals(List.of("王一"), shown(detail.actorRecycler));
+        assertTrue(emby.requests().contains("GET /emby/Shows/s1/Episodes?SeasonId=s1-1&UserId=u1&Fields=Overview,PrimaryImageAspectRatio"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp")
+    public void choosingTheSecondSeasonShowsItsEpisodes() throws Exception {
+        EmbyjjDetailActivity detail = openSeries();
+        detail.seasonRecycler.getChildAt(1).performClick();
+        await("the second season", () -> shown(detail.seasonRecyclerlb).equals(List.of("2-1 · 归来")));
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp")
+    public void playingAnEpisodeAsksForPlaybackInfoAndPlaysItsStream() throws Exception {
+        EmbyjjDetailActivity detail = openSeries();
+        detail.seasonRecyclerlb.getChildAt(1).performClick();
+        assertEquals("正在加载播放数据请稍后！", ShadowToast.getTextOfLatestToast());
+        Intent[] started = new Intent[1];
+        await("the player", () -> (started[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(EmbyPlayerActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(emby.requests().stream().anyMatch(r -> r.startsWith("POST /emby/Items/e12/PlaybackInfo?UserId=u1")));
+        ActivityController<EmbyPlayerActivity> player = Robolectric.buildActivity(EmbyPlayerActivity.class, started[0]).setup();
+        controllers.add(player);
+        String stream = player.get().streamUrl;
+        assertTrue(stream, stream.startsWith(emby.host() + ":" + emby.port() + "/emby/videos/e12/stream"));
+        assertEquals(stream, player.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     private String get(String pathAndQuery, String method) throws Exception {
