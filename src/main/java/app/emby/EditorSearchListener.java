@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.media.MediaUtils;
 import com.example.dwebapp.EMBYFragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppConfig;
 
 /**
@@ -37,8 +38,8 @@ public final class EditorSearchListener implements TextView.OnEditorActionListen
         MediaUtils mediaUtils = AppConfig.appState;
         DataEmby dataEmby = MediaUtils.getEmbyData();
         String text = this.editText.getText().toString();
-        X4.h_2.e(text, "<set-?>");
-        dataEmby.searchKey = text;
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
+        dataEmby.searchkey = text;
         EMBYFragmentActivity activity = this.activity;
         activity.loadItems(activity, 0);
         // Returning true consumes the event, so the default editor action does not also run.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.media.MediaUtils;
-import net.CallbackWrapper;
+import app.http.ResponseCallback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
@@ -24,7 +24,7 @@ import unnamed.AppConfig;
  * Coroutine that builds the Emby items query for the current state and sends it asynchronously;
  * the result goes to an ActionCallback with page and context.
  */
-public final class MovieListLoader extends SuspendLambda implements Function2 {
+public final class MovieListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EMBYFragmentActivity activity;
     public final Context context;
     public final int page;
@@ -61,18 +61,18 @@ public final class MovieListLoader extends SuspendLambda implements Function2 {
         ActionCallback callback = new ActionCallback(activity, page, 1, context);
         // The search term is compared with "" exactly, so null counts as not empty and takes the
         // search branch.
-        boolean searchEmpty = Intrinsics.areEqual(MediaUtils.getEmbyData().searchTerm, "");
+        boolean searchEmpty = Intrinsics.areEqual(MediaUtils.getEmbyData().searchkey, "");
         String url;
         // Browse by library and genre when there is no search term, otherwise search
         if (searchEmpty) {
-            EmbyAuthInfo authInfo = MediaUtils.getEmbyData().authInfo;
+            EmbyAuthInfo authInfo = MediaUtils.getEmbyData().embyAuthInfo;
             String serviceUrl = authInfo != null ? authInfo.serviceUrl : null;
-            EmbyAuthInfo authInfo1 = MediaUtils.getEmbyData().authInfo;
+            EmbyAuthInfo authInfo1 = MediaUtils.getEmbyData().embyAuthInfo;
             String userId = authInfo1 != null ? authInfo1.userId : null;
-            int startIndex = MediaUtils.getEmbyData().startIndex;
+            int startIndex = MediaUtils.getEmbyData().StartIndex;
             String sortQuery = MediaUtils.getSortQuery();
-            String parentId = MediaUtils.getEmbyData().parentId;
-            String genreIds = MediaUtils.getEmbyData().genreIds;
+            String parentId = MediaUtils.getEmbyData().selecttype1;
+            String genreIds = MediaUtils.getEmbyData().selecttype2;
             StringBuilder builder = new StringBuilder();
             builder.append(serviceUrl);
             builder.append("/Users/");
@@ -83,16 +83,16 @@ public final class MovieListLoader extends SuspendLambda implements Function2 {
             StringBuilderHelper.appendAll(builder, sortQuery, "&ParentId=", parentId, "&GenreIds=");
             url = StringBuilderHelper.appendToString(builder, genreIds, "&EnableImageTypes=Primary,Backdrop,Thumb&ImageTypeLimit=1&Recursive=true&Limit=50");
         } else {
-            EmbyAuthInfo authInfo = MediaUtils.getEmbyData().authInfo;
+            EmbyAuthInfo authInfo = MediaUtils.getEmbyData().embyAuthInfo;
             String serviceUrl = authInfo != null ? authInfo.serviceUrl : null;
-            EmbyAuthInfo authInfo2 = MediaUtils.getEmbyData().authInfo;
+            EmbyAuthInfo authInfo2 = MediaUtils.getEmbyData().embyAuthInfo;
             // searchTerm is concatenated without URL encoding, so spaces or '&' in it change the
             // query.
-            url = serviceUrl + "/Users/" + (authInfo2 != null ? authInfo2.userId : null) + "/Items?IncludeItemTypes=Movie,Series,Video,Game,MusicAlbum&Fields=BasicSyncInfo,CanDelete,CanDownload,PrimaryImageAspectRatio,ProductionYear,Status,EndDate&StartIndex=" + MediaUtils.getEmbyData().startIndex + MediaUtils.getSortQuery() + "&SearchTerm=" + MediaUtils.getEmbyData().searchTerm + "&GroupProgramsBySeries=true&EnableImageTypes=Primary,Backdrop,Thumb&ImageTypeLimit=1&Recursive=true&Limit=50";
+            url = serviceUrl + "/Users/" + (authInfo2 != null ? authInfo2.userId : null) + "/Items?IncludeItemTypes=Movie,Series,Video,Game,MusicAlbum&Fields=BasicSyncInfo,CanDelete,CanDownload,PrimaryImageAspectRatio,ProductionYear,Status,EndDate&StartIndex=" + MediaUtils.getEmbyData().StartIndex + MediaUtils.getSortQuery() + "&SearchTerm=" + MediaUtils.getEmbyData().searchkey + "&GroupProgramsBySeries=true&EnableImageTypes=Primary,Backdrop,Thumb&ImageTypeLimit=1&Recursive=true&Limit=50";
         }
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
-        EmbyAuthInfo authInfo = MediaUtils.getEmbyData().authInfo;
+        EmbyAuthInfo authInfo = MediaUtils.getEmbyData().embyAuthInfo;
         String token = null;
         if (authInfo != null) {
             token = authInfo.accessToken;
@@ -101,10 +101,10 @@ public final class MovieListLoader extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNull(token);
         requestBuilder.header("X-Emby-Token", token);
         Request request = requestBuilder.build();
-        OkHttpClient client = MediaClientFactory.instance.getHttpClient();
+        OkHttpClient client = MediaClientFactory.INSTANCE.getHttpClient();
         // enqueue returns immediately, and the response is handled on OkHttp's thread by the
         // wrapped callback.
-        new RealCall(client, request).enqueue(new CallbackWrapper(callback, 13));
+        client.newCall(request).enqueue(new ResponseCallback(callback, 13));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.emby.EmbyCollection;
+import app.emby.EmbyItemsResponse;
 import app.media.MediaUtils;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
@@ -19,7 +20,8 @@ import unnamed.AppConfig;
 /**
  * okhttp callback of the Emby login chain. Kind 12: the user's views (/Users/{id}/Views) become
  * DataEmby.embyCollection, a list of lists: index 0 the views, index 1 the same views (the
- * categories the login picks from); the callback gets whether it worked.
+ * categories the login picks from); the callback gets whether it worked. Kind 13: a page of the
+ * library's items (/Users/{id}/Items) becomes DataEmby.EmbyItemList.
  */
 public final class ResponseCallback implements Callback {
     public final Function1 callback;
@@ -40,6 +42,10 @@ public final class ResponseCallback implements Callback {
         if (!response.isSuccessful()) {
             response.close();
             this.callback.invoke(false);
+            return;
+        }
+        if (this.kind == 13) {
+            onItems(response);
             return;
         }
         List<EmbyCollection> views = new ArrayList<>();
@@ -67,6 +73,19 @@ public final class ResponseCallback implements Callback {
         all.add(views);
         all.add(new ArrayList<>(views));
         MediaUtils.getEmbyData().embyCollection = all;
+        this.callback.invoke(true);
+    }
+
+    private void onItems(Response response) throws IOException {
+        EmbyItemsResponse page;
+        try {
+            page = (EmbyItemsResponse) AppConfig.json.decodeFromString(EmbyItemsResponse.Companion.serializer(), response.body().string());
+        } catch (RuntimeException e) {
+            this.callback.invoke(false);
+            return;
+        }
+        MediaUtils.getEmbyData().EmbyItemList.clear();
+        MediaUtils.getEmbyData().EmbyItemList.addAll(page.items);
         this.callback.invoke(true);
     }
 }

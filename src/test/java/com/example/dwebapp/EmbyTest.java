@@ -216,8 +216,9 @@ public class EmbyTest {
         assertEquals(null, MediaUtils.getEmbyData().embyAuthInfo);
     }
 
-    /** Puts the library's items of a view into the grid, decoded with the app's model (J18's loader is not built yet). */
+    /** Puts the library's items of a view into the grid, decoded with the app's model, once the grid's own first load is in. */
     private void fillGrid(EMBYFragmentActivity activity, String viewId) throws Exception {
+        await("the grid's first load", () -> activity.movieAdapter.getCount() > 0);
         String url = MediaUtils.getEmbyData().embyAuthInfo.serviceUrl + "/Users/u1/Items?ParentId=" + viewId
                 + "&Recursive=true&IncludeItemTypes=Movie,Series&StartIndex=0&Limit=50";
         Request request = new Request.Builder().url(url)

@@ -1,0 +1,186 @@
+package com.example.dwebapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+
+import app.emby.EmbyItem;
+import app.emby.SortOrder;
+import app.media.MediaUtils;
+import emby.EmbyServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AppConfig;
+
+/**
+ * J18 against the Emby server stand-in: the poster grid loads the chosen library's items page by
+ * page (MovieListLoader), follows genre, library and sort, loads the next page at the end of the
+ * grid (ScrollDispatcher 0) and narrows by search (EditorSearchListener, DeferredTask 0).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmbyLibraryTest {
+    private EmbyServer emby;
+    private ActivityController<EMBYFragmentActivity> controller;
+
+    /** 55 action movies (more than one page of 50), two comedies and a series in the other view. */
+    private static String library() {
+        StringBuilder movies = new StringBuilder();
+        for (int i = 1; i <= 55; i++) {
+            movies.append(String.format("{\"id\":\"a%02d\",\"name\":\"动作%02d\",\"view\":\"v-movies\",\"genres\":[\"101\"],\"year\":%d},",
+                    i, i, 1990 + i));
+        }
+        return "{\"serverId\":\"srv1\",\"users\":[{\"id\":\"u1\",\"name\":\"alice\",\"password\":\"secret\"}],"
+                + "\"views\":[{\"id\":\"v-movies\",\"name\":\"电影\",\"collectionType\":\"movies\"},"
+                + "{\"id\":\"v-shows\",\"name\":\"剧集\",\"collectionType\":\"tvshows\"}],"
+                + "\"genres\":[{\"id\":\"101\",\"name\":\"动作\"},{\"id\":\"102\",\"name\":\"喜剧\"},{\"id\":\"103\",\"name\":\"剧情\"}],"
+                + "\"movies\":[" + movies
+                + "{\"id\":\"c1\",\"name\":\"开心一家\",\"view\":\"v-movies\",\"genres\":[\"102\"],\"year\":2019},"
+                + "{\"id\":\"c2\",\"name\":\"开心二家\",\"view\":\"v-movies\",\"genres\":[\"102\"],\"year\":2021}],"
+                + "\"series\":[{\"id\":\"s1\",\"name\":\"长河\",\"view\":\"v-shows\",\"genres\":[\"103\"],\"year\":2020,"
+                + "\"seasons\":[{\"id\":\"s1-1\",\"name\":\"第 1 季\",\"index\":1,\"episodes\":[{\"id\":\"e11\",\"name\":\"启程\",\"index\":1}]}]}]}";
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Path dir = Files.createTempDirectory("emby-library");
+        Files.write(dir.resolve("library.json"), library().getBytes(StandardCharsets.UTF_8));
+        emby = EmbyServer.start(dir.resolve("library.json"));
+        String json = "{\"selectpos\":0,\"selectposm\":0,\"embyaddress\":[{\"name\":\"家里\",\"url\":\"" + emby.host()
+                + "\",\"port\":\"" + emby.port() + "\",\"user\":\"alice\",\"pass\":\"secret\"}]}";
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), AppConfig.embyFileName).toPath(),
+                json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        emby.stop();
+    }
+
+    private EMBYFragmentActivity startAndAwaitFirstPage() throws InterruptedException {
+        controller = Robolectric.buildActivity(EMBYFragmentActivity.class).setup();
+        EMBYFragmentActivity activity = controller.get();
+        await("the first page", () -> activity.movieAdapter.getCount() > 0);
+        return activity;
+    }
+
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    private static List<String> names(EMBYFragmentActivity activity) {
+        List<String> names = new ArrayList<>();
+        for (Object item : activity.movieAdapter.items) {
+            names.add(((EmbyItem) item).name);
+        }
+        return names;
+    }
+
+    private void awaitGrid(EMBYFragmentActivity activity, List<String> expected) throws InterruptedException {
+        await("the grid " + expected, () -> names(activity).equals(expected));
+    }
+
+    private String lastItemsRequest() {
+        String last = null;
+        for (String request : emby.requests()) {
+            if (request.startsWith("GET /Users/u1/Items?")) {
+                last = request;
+            }
+        }
+        return last;
+    }
+
+    @Test
+    public void gridLoadsTheChosenViewAndGenre() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        // The login chose the first view and its first genre; the first page holds 50 items by name.
+        await("a full page", () -> activity.movieAdapter.getCount() == 50);
+        assertEquals("动作01", names(activity).get(0));
+        assertEquals("动作50", names(activity).get(49));
+        String request = lastItemsRequest();
+        assertTrue(request, request.contains("StartIndex=0&SortBy=SortName&SortOrder=Ascending&ParentId=v-movies&GenreIds=101&"));
+    }
+
+    @Test
+    public void choosingGenreSortAndLibraryChangesTheGrid() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        MediaUtils.getEmbyData().selecttype2 = "102";
+        activity.loadItems(activity, 0);
+        awaitGrid(activity, List.of("开心一家", "开心二家"));
+
+        MediaUtils.setItemSortType("年份", SortOrder.DESC);
+        activity.loadItems(activity, 0);
+        awaitGrid(activity, List.of("开心二家", "开心一家"));
+        assertTrue(lastItemsRequest().contains("SortBy=ProductionYear&SortOrder=Descending"));
+
+        MediaUtils.getEmbyData().selecttype1 = "v-shows";
+        MediaUtils.getEmbyData().selecttype2 = "103";
+        activity.loadItems(activity, 0);
+        awaitGrid(activity, List.of("长河"));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        await("a full page", () -> activity.movieAdapter.getCount() == 50);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        activity.gridView.requestFocus();
+        // Down on the grid arms the next page (ActivityKeyListener); reaching the end loads it.
+        for (int i = 0; i < 60 && activity.movieAdapter.getCount() == 50; i++) {
+            activity.gridView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+            activity.gridView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        await("the second page", () -> activity.movieAdapter.getCount() == 55);
+        assertEquals("动作55", names(activity).get(54));
+        assertTrue(lastItemsRequest().contains("StartIndex=50&"));
+    }
+
+    @Test
+    public void searchNarrowsTheGrid() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        activity.searchEdit.setText("开心");
+        activity.searchEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        awaitGrid(activity, List.of("开心一家", "开心二家"));
+        assertEquals("开心", MediaUtils.getEmbyData().searchkey);
+
+        // The 搜索 button of the menu bar searches the same way (DeferredTask 0).
+        activity.searchEdit.setText("长");
+        for (int i = 0; i < activity.menuLayout.getChildCount(); i++) {
+            if (activity.menuLayout.getChildAt(i) instanceof android.widget.Button
+                    && "搜索".contentEquals(((android.widget.Button) activity.menuLayout.getChildAt(i)).getText())) {
+                activity.menuLayout.getChildAt(i).performClick();
+            }
+        }
+        awaitGrid(activity, List.of("长河"));
+    }
+}
