@@ -4,6 +4,12 @@ import android.view.View
 import android.widget.TextView
 import app.media.MediaUtils
 import com.example.dwebapp.EMBYFragmentActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.AppConfig
 
 /**
  * The type picks the column: 0 is the first category row, 1 the second, and anything else the sort
@@ -23,7 +29,7 @@ class ColumnClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                MediaUtils.getEmbyData().selectType1 = textViews.tag.toString()
+                MediaUtils.getEmbyData().selecttype1 = textViews.tag.toString()
                 // Index 0 is skipped in each row, so the first child keeps its own colour.
                 for (i in 1 until activity.categoryInnerLayout1.childCount) {
                     activity.categoryInnerLayout1.getChildAt(i)
@@ -32,15 +38,14 @@ class ColumnClickListener(
                 textViews.setBackgroundColor(AppConfig.accentColor)
                 // "-1" marks no selection; the text update runs only for a real selection with
                 // auth info present.
-                if (MediaUtils.getEmbyData().selectType1 != "-1") {
+                if (MediaUtils.getEmbyData().selecttype1 != "-1") {
                     if (MediaUtils.getEmbyData().embyAuthInfo != null) {
                         val lifecycleScope =
-                            androidx.lifecycle.N_2.d(activity)
-                        q6.x_2.n(
-                            lifecycleScope,
-                            x6.d_2.m,
-                            TextUpdateCoroutine(activity, textViews, null),
-                            2
+                            activity.lifecycleScope
+                        lifecycleScope.launch(
+                            Dispatchers.IO,
+                            CoroutineStart.DEFAULT,
+                            TextUpdateCoroutine(activity, textViews, null) as suspend CoroutineScope.() -> Unit
                         )
                     }
                 }
@@ -54,11 +59,11 @@ class ColumnClickListener(
                 textViews.setBackgroundColor(AppConfig.accentColor)
                 // Here the highlight is set before the selection is stored, unlike type 0; both
                 // happen before loading.
-                MediaUtils.getEmbyData().selectType2 = textViews.tag.toString()
-                if (MediaUtils.getEmbyData().selectType2 != "-1") {
+                MediaUtils.getEmbyData().selecttype2 = textViews.tag.toString()
+                if (MediaUtils.getEmbyData().selecttype2 != "-1") {
                     // Picking a category clears any search so the load is not filtered by an old
                     // key.
-                    MediaUtils.getEmbyData().searchKey = ""
+                    MediaUtils.getEmbyData().searchkey = ""
                     val context = textViews.context
                     activity.loadItems(context, 0)
                 }
@@ -78,7 +83,7 @@ class ColumnClickListener(
                     }
                 }
                 textViews.setBackgroundColor(AppConfig.accentColor)
-                MediaUtils.getEmbyData().selectType3 = textViews.text.toString()
+                MediaUtils.getEmbyData().selecttype3 = textViews.text.toString()
                 // Cycle none -> asc -> desc -> none
                 val tag = textViews.tag
                 // The tag holds the sort state; a tag outside none, asc and desc leaves the state
@@ -106,12 +111,12 @@ class ColumnClickListener(
                     textViews.tag = "none"
                     // After a third click the selection falls back to "标题" rather than the clicked
                     // header.
-                    MediaUtils.getEmbyData().selectType3 = "标题"
+                    MediaUtils.getEmbyData().selecttype3 = "标题"
                     textViews.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
                 // A "排序" selection or no category selection ("-1") skips reloading.
-                if (MediaUtils.getEmbyData().selectType3 != "排序") {
-                    if (MediaUtils.getEmbyData().selectType2 != "-1") {
+                if (MediaUtils.getEmbyData().selecttype3 != "排序") {
+                    if (MediaUtils.getEmbyData().selecttype2 != "-1") {
                         val context = textViews.context
                         activity.loadItems(context, 0)
                     }

@@ -18,7 +18,7 @@ import unnamed.EmbyUiCallback;
  * Coroutine body that asks MediaUtils to load genres and passes the activity and text view to an
  * EmbyUiCallback for the result.
  */
-public final class TextUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class TextUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EMBYFragmentActivity activity;
     public final TextView view;
 

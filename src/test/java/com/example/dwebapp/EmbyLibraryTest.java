@@ -133,19 +133,28 @@ public class EmbyLibraryTest {
     @Test
     public void choosingGenreSortAndLibraryChangesTheGrid() throws Exception {
         EMBYFragmentActivity activity = startAndAwaitFirstPage();
-        MediaUtils.getEmbyData().selecttype2 = "102";
-        activity.loadItems(activity, 0);
+        cell(activity.categoryInnerLayout2, "喜剧").performClick();
         awaitGrid(activity, List.of("开心一家", "开心二家"));
 
-        MediaUtils.setItemSortType("年份", SortOrder.DESC);
-        activity.loadItems(activity, 0);
+        cell(activity.categoryInnerLayout3, "年份").performClick();
+        cell(activity.categoryInnerLayout3, "年份").performClick();
         awaitGrid(activity, List.of("开心二家", "开心一家"));
         assertTrue(lastItemsRequest().contains("SortBy=ProductionYear&SortOrder=Descending"));
 
-        MediaUtils.getEmbyData().selecttype1 = "v-shows";
-        MediaUtils.getEmbyData().selecttype2 = "103";
-        activity.loadItems(activity, 0);
+        cell(activity.categoryInnerLayout1, "剧集").performClick();
+        await("the shows' genres", () -> cell(activity.categoryInnerLayout2, "剧情") != null);
+        cell(activity.categoryInnerLayout2, "剧情").performClick();
         awaitGrid(activity, List.of("长河"));
+    }
+
+    private static android.widget.TextView cell(android.view.ViewGroup bar, String text) {
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            android.widget.TextView cell = (android.widget.TextView) bar.getChildAt(i);
+            if (cell.getText().toString().equals(text)) {
+                return cell;
+            }
+        }
+        return null;
     }
 
     @Test
