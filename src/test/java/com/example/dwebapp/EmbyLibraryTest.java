@@ -137,9 +137,15 @@ public class EmbyLibraryTest {
         awaitGrid(activity, List.of("开心一家", "开心二家"));
 
         cell(activity.categoryInnerLayout3, "年份").performClick();
+        await("the ascending request", () -> String.valueOf(lastItemsRequest()).contains("SortBy=ProductionYear&SortOrder=Ascending"));
+        for (int i = 0; i < 50; i++) {
+            // lets the ascending answer land before the next click, so the two loads don't race
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         cell(activity.categoryInnerLayout3, "年份").performClick();
+        await("the descending request", () -> String.valueOf(lastItemsRequest()).contains("SortBy=ProductionYear&SortOrder=Descending"));
         awaitGrid(activity, List.of("开心二家", "开心一家"));
-        assertTrue(lastItemsRequest().contains("SortBy=ProductionYear&SortOrder=Descending"));
 
         cell(activity.categoryInnerLayout1, "剧集").performClick();
         await("the shows' genres", () -> cell(activity.categoryInnerLayout2, "剧情") != null);
