@@ -39,7 +39,7 @@ public final class ThemeToggleListener implements View.OnClickListener {
                 other.setBackgroundColor(AppConfig.grayColor);
                 // Kind 0 sets mode 0 and any other kind sets mode 1; the focus colours in
                 // FocusHighlightListener read this same value.
-                MediaUtils.getEmbyData().mode = 0;
+                MediaUtils.getEmbyData().selecttype = 0;
                 eMBYFragmentActivity.refreshContent();
                 return;
             default:
@@ -47,7 +47,7 @@ public final class ThemeToggleListener implements View.OnClickListener {
                 MediaUtils mediaUtils2 = AppConfig.appState;
                 selected.setBackgroundColor(AppConfig.accentColor);
                 other.setBackgroundColor(AppConfig.grayColor);
-                MediaUtils.getEmbyData().mode = 1;
+                MediaUtils.getEmbyData().selecttype = 1;
                 eMBYFragmentActivity.refreshContent();
                 return;
         }
