@@ -79,9 +79,13 @@ public final class MediaUtils {
 
     /** Writes the data as JSON to the named file in the app's files directory. */
     public static void saveChannelConfig(Context context, PublicData data, String name) {
+        writeConfigText(context, name, AppConfig.json.encodeToString(PublicData.Companion.serializer(), data));
+    }
+
+    /** Writes a config file's text to the app's files directory, the place readConfigText reads. */
+    private static void writeConfigText(Context context, String name, String text) {
         try {
-            Files.write(new File(context.getFilesDir(), name).toPath(),
-                    AppConfig.json.encodeToString(PublicData.Companion.serializer(), data).getBytes(StandardCharsets.UTF_8));
+            Files.write(new File(context.getFilesDir(), name).toPath(), text.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -118,12 +122,7 @@ public final class MediaUtils {
 
     /** Writes the SMB server entries to smb.json. */
     public static void saveSmbConfig(Context context) {
-        try {
-            Files.write(new File(context.getFilesDir(), AppConfig.smbFileName).toPath(),
-                    AppConfig.json.encodeToString(app.emby.DataSmb.Companion.serializer(), smbData).getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        writeConfigText(context, AppConfig.smbFileName, AppConfig.json.encodeToString(app.emby.DataSmb.Companion.serializer(), smbData));
     }
 
     /** Whether any of a channel's URLs answers within 5 seconds (blocking: call it off the main thread). */
