@@ -190,12 +190,72 @@ public class EmbyLibraryTest {
 
         // The 搜索 button of the menu bar searches the same way (DeferredTask 0).
         activity.searchEdit.setText("长");
-        for (int i = 0; i < activity.menuLayout.getChildCount(); i++) {
-            if (activity.menuLayout.getChildAt(i) instanceof android.widget.Button
-                    && "搜索".contentEquals(((android.widget.Button) activity.menuLayout.getChildAt(i)).getText())) {
-                activity.menuLayout.getChildAt(i).performClick();
-            }
-        }
+        cell(activity.menuLayout, "搜索").performClick();
         awaitGrid(activity, List.of("长河"));
+    }
+
+    /** MENU on the selected poster opens the popup (ActivityKeyListener); Enter runs its first entry. */
+    private static void popupFirstEntry(EMBYFragmentActivity activity, String expectedLabel) {
+        activity.gridView.requestFocus();
+        activity.gridView.setSelection(0);
+        activity.gridView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.popupWindow.isShowing());
+        android.widget.TextView entry = (android.widget.TextView) ((android.view.ViewGroup) activity.popupWindow.getContentView()).getChildAt(0);
+        assertEquals(expectedLabel, entry.getText().toString());
+        entry.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals(null, activity.popupWindow);
+    }
+
+    @Test
+    public void favouriteAddedThroughThePopupShowsInFavouritesAndIsRemoved() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        popupFirstEntry(activity, "收藏");
+        await("the favourite on the server", () -> emby.favoritesOf("alice").contains("a01"));
+        await("the toast", () -> "设置成功！".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        // 收藏 shows the favourites (FavoritesLoader); there the popup removes instead of adding.
+        cell(activity.menuLayout, "收藏").performClick();
+        awaitGrid(activity, List.of("动作01"));
+        popupFirstEntry(activity, "删除收藏");
+        await("the grid without it", () -> activity.movieAdapter.getCount() == 0);
+        assertTrue(emby.favoritesOf("alice").isEmpty());
+    }
+
+    @Test
+    public void keysMoveBetweenTheBarsAndStopAtTheirEnds() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        android.widget.TextView movies = cell(activity.categoryInnerLayout1, "电影");
+        movies.requestFocus();
+        assertTrue(movies.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)));
+        assertTrue(movies.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)));
+        assertTrue(cell(activity.categoryInnerLayout2, "动作").isFocused());
+        assertTrue(cell(activity.categoryInnerLayout2, "动作").dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP)));
+        assertTrue(movies.isFocused());
+        movies.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        assertTrue(activity.menuLayout.getChildAt(0).isFocused());
+        activity.menuLayout.getChildAt(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(movies.isFocused());
+        // A second Up on the grid within the delay jumps to the sort bar.
+        activity.gridView.requestFocus();
+        activity.gridView.setSelection(0);
+        activity.currentTimeMillis = System.currentTimeMillis();
+        assertTrue(activity.gridView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP)));
+        assertTrue(cell(activity.categoryInnerLayout3, "标题").isFocused());
+    }
+
+    @Test
+    public void columnsCycleFourSixEightTen() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        AppConfig.defaultColumns = 4;
+        int[] expected = {6, 8, 10, 4};
+        for (int columns : expected) {
+            cell(activity.menuLayout, "列数").performClick();
+            assertEquals(columns, AppConfig.defaultColumns);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(columns, activity.gridView.getNumColumns());
+        }
     }
 }
