@@ -4,6 +4,12 @@ import android.content.Context;
 
 import com.example.dwebapp.EMBYFragmentActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AppConfig;
 import app.media.MediaUtils;
 
@@ -11,26 +17,26 @@ import app.media.MediaUtils;
  * Coroutine body that logs in again to the selected Emby address and starts the login callback
  * chain in mode 0.
  */
-public final class EmbyRefreshCoroutine extends P4.j_2 implements W4.c_2 {
+public final class EmbyRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EMBYFragmentActivity activity;
     public final Context context;
 
-    public EmbyRefreshCoroutine(EMBYFragmentActivity embyFragmentActivity, Context context, N4.d_2 continuation) {
+    public EmbyRefreshCoroutine(EMBYFragmentActivity embyFragmentActivity, Context context, Continuation continuation) {
         super(2, continuation);
         this.activity = embyFragmentActivity;
         this.context = context;
     }
 
     @Override
-    public final N4.d_2 create(Object obj, N4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmbyRefreshCoroutine(this.activity, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend is called directly, so its result is ignored and Unit is always returned.
-        EmbyRefreshCoroutine embyRefreshCoroutine = (EmbyRefreshCoroutine) create((q6.v_2) obj, (N4.d_2) obj2);
-        J4.x_2 unit = J4.x_2.a;
+        EmbyRefreshCoroutine embyRefreshCoroutine = (EmbyRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         embyRefreshCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -38,10 +44,10 @@ public final class EmbyRefreshCoroutine extends P4.j_2 implements W4.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resumed result before any work is done.
-        J4.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         MediaUtils mediaUtils = AppConfig.appState;
-        int i = MediaUtils.getEmbyData().selectPos;
+        int i = MediaUtils.getEmbyData().selectposIndex;
         MediaUtils.authenticateEmby(i, new EmbyLoginCallback(this.activity, this.context, 0));
-        return J4.x_2.a;
+        return Unit.INSTANCE;
     }
 }
