@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.SerializationConverter;
 import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 
 import app.emby.ChannelGroup;

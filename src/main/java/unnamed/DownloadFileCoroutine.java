@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
+import app.emby.MediaClientFactory;
 import app.media.MediaUtils;
 
 import kotlin.ResultKt;

@@ -5,6 +5,7 @@ import com.example.dwebapp.EmbyjjDetailActivity;
 import app.media.MediaUtils;
 import unnamed.ActionCallback;
 import unnamed.AppConfig;
+import functions.FunctionRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -7,6 +7,8 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.example.dwebapp.BDMainFragmentActivity;
+import collections.CollectionUtils;
+import collections.EmptyLists;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;

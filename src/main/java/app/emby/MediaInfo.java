@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
+import com.google.android.gms.internal.atv_ads_framework.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,6 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
+import com.google.android.gms.internal.atv_ads_framework.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,6 +3,7 @@ package app.emby;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
+import util.MediaStreamFormatter;
 
 
 @kotlinx.serialization.Serializable

@@ -6,6 +6,7 @@ import android.widget.ListView;
 import com.example.dwebapp.SMBMainFragmentActivity;
 import com.hierynomus.smbj.share.DiskShare;
 
+import functions.FunctionRef;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;

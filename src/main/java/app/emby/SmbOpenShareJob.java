@@ -7,6 +7,7 @@ import com.example.dwebapp.SMBMainFragmentActivity;
 
 import app.media.MediaUtils;
 import unnamed.AppConfig;
+import functions.FunctionRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,6 @@
 package app.emby;
 
+import com.google.android.gms.internal.atv_ads_framework.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
