@@ -1,10 +1,9 @@
 package unnamed
 
 import app.emby.Movie
-import app.media.MediaUtils
 
 /**
- * Whether a channel answers (blocking; refreshMovie runs it on the IO dispatcher): its URLs, or its
- * single uRl when it has no list, each given 5 seconds (MediaUtils.testUrl).
+ * Whether a channel answers: the body of CheckUrlReachableCoroutine, a HEAD request to its first URL
+ * (blocking; refreshMovie runs it on the IO dispatcher).
  */
-fun checkMovie(movie: Movie): Boolean = MediaUtils.testUrl(movie.url ?: listOf(movie.uRl))
+fun checkMovie(movie: Movie): Boolean = CheckUrlReachableCoroutine(movie, null).invokeSuspend(Unit) as Boolean

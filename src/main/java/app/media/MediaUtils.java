@@ -125,25 +125,6 @@ public final class MediaUtils {
         writeConfigText(context, AppConfig.smbFileName, AppConfig.json.encodeToString(app.emby.DataSmb.Companion.serializer(), smbData));
     }
 
-    /** Whether any of a channel's URLs answers within 5 seconds (blocking: call it off the main thread). */
-    public static boolean testUrl(java.util.List urls) {
-        for (Object url : urls == null ? java.util.List.of() : urls) {
-            try {
-                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL((String) url).openConnection();
-                connection.setConnectTimeout(5000);
-                connection.setReadTimeout(5000);
-                int code = connection.getResponseCode();
-                connection.disconnect();
-                if (code < 400) {
-                    return true;
-                }
-            } catch (IOException | RuntimeException e) {
-                // Unreachable or not a URL: try the next one.
-            }
-        }
-        return false;
-    }
-
     /**
      * Connects to the entry's server with smbj and opens its share; callback gets (true, the
      * DiskShare) or (false, null). Blocking: call it off the main thread.
