@@ -61,7 +61,7 @@ public final class UpdateInfo {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", apkUrl=");
-        // The helper appends the URL and the closing parenthesis, then returns the built string.
+        // Appends the URL and the closing parenthesis, then returns the built string.
         return sb.append(this.apkUrl).append(")").toString();
     }
 }
