@@ -247,6 +247,23 @@ public class EmbyLibraryTest {
     }
 
     @Test
+    public void showModeOpensAMovieInTheDetailInsteadOfPlayingIt() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        android.widget.TextView shows = cell(activity.menuLayout, "剧集");
+        shows.performClick();
+        assertEquals(1, MediaUtils.getEmbyData().selecttype);
+        assertEquals(AppConfig.accentColor, ((android.graphics.drawable.ColorDrawable) shows.getBackground()).getColor());
+        assertEquals(AppConfig.grayColor, ((android.graphics.drawable.ColorDrawable) cell(activity.menuLayout, "电影").getBackground()).getColor());
+        await("the reloaded page", () -> activity.movieAdapter.getCount() == 50);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        activity.gridView.requestFocus();
+        activity.gridView.setSelection(0);
+        activity.gridView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertEquals(EmbyjjDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("a01", MediaUtils.getEmbyData().embyItem.id);
+    }
+
+    @Test
     public void columnsCycleFourSixEightTen() throws Exception {
         EMBYFragmentActivity activity = startAndAwaitFirstPage();
         AppConfig.defaultColumns = 4;
