@@ -76,7 +76,6 @@ public abstract class AppConfig {
     /** The saved SMB server entries (DataSmb), in the app's files directory. */
     public static final String smbFileName = "smb.json";
 
-    // self-update
     /** The URL the update APK is downloaded from (set by MediaUtils.checkUpdate). */
     public static String sourcePath;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The launch block of 下载远程播放源数据 (ClearGenreClickListener); the first argument, the
  * continuation of the compiled form, is unused. Its body is iptvUpdateCoroutine(context, tvInfo,
- * activity) in IptvUpdateCoroutine.kt, which joins here with MediaUtils.loadM3uChannels (J15).
+ * activity) in IptvUpdateCoroutine.kt, which joins here with MediaUtils.loadM3uChannels.
  */
 class ClearGenreTask(
     completion: Continuation<Unit>?,

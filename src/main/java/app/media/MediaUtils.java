@@ -201,7 +201,6 @@ public final class MediaUtils {
         return false;
     }
 
-    // self-update
     /** The HTTP client of the update check and download: MediaClientFactory's. */
     public static okhttp3.OkHttpClient updateClient() {
         return app.emby.MediaClientFactory.INSTANCE.getHttpClient();
@@ -396,7 +395,6 @@ public final class MediaUtils {
         return result;
     }
 
-    // emby-ui
     /** Width in pixels the Emby grid's cells are sized from (set by the Emby screen). */
     public static int defaultIndex = 1920;
 
@@ -514,16 +512,8 @@ public final class MediaUtils {
                 callback.invoke(false);
                 return kotlin.Unit.INSTANCE;
             }
-            java.util.List<app.emby.EmbyGenre> genres = new ArrayList<>();
-            for (kotlinx.serialization.json.JsonElement item : kotlinx.serialization.json.JsonElementKt.getJsonArray(
-                    kotlinx.serialization.json.JsonElementKt.getJsonObject(AppConfig.json.parseToJsonElement((String) body)).get("Items"))) {
-                kotlinx.serialization.json.JsonObject genre = kotlinx.serialization.json.JsonElementKt.getJsonObject(item);
-                app.emby.EmbyGenre entry = new app.emby.EmbyGenre();
-                entry.id = jsonText(genre, "Id");
-                entry.name = jsonText(genre, "Name");
-                entry.type = jsonText(genre, "Type");
-                genres.add(entry);
-            }
+            java.util.List<app.emby.EmbyGenre> genres = ((app.emby.EmbyGenreResponse) AppConfig.json.decodeFromString(
+                    app.emby.EmbyGenreResponse.Companion.serializer(), (String) body)).items;
             for (Object list : data.embyCollection) {
                 for (Object view : (java.util.List) list) {
                     if (java.util.Objects.equals(((app.emby.EmbyCollection) view).id, parentId)) {
@@ -590,7 +580,7 @@ public final class MediaUtils {
                 new unnamed.ActionCallback(callback, index, 0, item));
     }
 
-    /** The playback sources of a PlaybackInfo answer (the detail issue, J19, picks among them). */
+    /** The playback sources of a PlaybackInfo answer. */
     public static app.emby.PlaybackInfo buildMediaSources(app.emby.PlaybackInfoResponse response) {
         app.emby.PlaybackInfo info = new app.emby.PlaybackInfo();
         info.mediaSources = response.mediaSources;

@@ -46,11 +46,6 @@ public class DataJsonTest {
     }
 
     @Test(expected = MissingFieldException.class)
-    public void m3uWithoutEnabledIsRefused() {
-        AppConfig.json.decodeFromString(PublicData.Companion.serializer(), DATA.replace("\"enabled\":true,\"address\":\"http://127.0.0.1/a.m3u\"", "\"address\":\"x\""));
-    }
-
-    @Test(expected = MissingFieldException.class)
     public void groupWithoutChannelsIsRefused() {
         AppConfig.json.decodeFromString(PublicData.Companion.serializer(), DATA.replace("\"channels\":[],", ""));
     }

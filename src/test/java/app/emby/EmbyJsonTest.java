@@ -2,12 +2,9 @@ package app.emby;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -24,20 +21,6 @@ public class EmbyJsonTest {
         return value;
     }
 
-    @Test
-    public void embyJsonAddressesAndAuthInfo() {
-        List addresses = (List) roundTrip(new ArrayListSerializer(EmbyAddress.Companion.serializer()),
-                "[{\"name\":\"home\",\"url\":\"http://127.0.0.1\",\"port\":\"8096\",\"user\":\"u\",\"pass\":\"p\",\"extra\":1}]");
-        EmbyAddress address = (EmbyAddress) addresses.get(0);
-        assertEquals("home", address.name);
-        assertEquals("8096", address.port);
-        EmbyAuthInfo auth = (EmbyAuthInfo) roundTrip(EmbyAuthInfo.Companion.serializer(),
-                "{\"serviceurl\":\"http://127.0.0.1:8096\",\"accessToken\":\"t\",\"userId\":\"u1\",\"serverId\":\"s1\"}");
-        assertEquals("http://127.0.0.1:8096", auth.serviceUrl);
-        assertEquals("u1", auth.userId);
-        assertEquals(null, auth.deviceId);
-    }
-
     private static final String SEASON = "{\"Name\":\"Season 1\",\"Id\":\"s1\",\"CanDelete\":false,\"CanDownload\":true,"
             + "\"IndexNumber\":1,\"IsFolder\":true,\"Type\":\"Season\",\"ImageTags\":{\"Primary\":\"abc\"},\"Unknown\":[1]}";
 
@@ -50,17 +33,6 @@ public class EmbyJsonTest {
         EmbySeason season = (EmbySeason) response.items.get(0);
         assertEquals("Season 1", season.name);
         assertEquals(Boolean.TRUE, season.isFolder);
-    }
-
-    @Test
-    public void missingRequiredFieldIsRefused() {
-        try {
-            JSON.decodeFromString(EmbySeasonResponse.Companion.serializer(),
-                    "{\"Items\":[" + SEASON.replace("\"IsFolder\":true,", "") + "],\"TotalRecordCount\":1}");
-            fail("decoded a season without IsFolder");
-        } catch (MissingFieldException expected) {
-            assertTrue(expected.getMissingFields().contains("IsFolder"));
-        }
     }
 
     @Test

@@ -29,9 +29,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * The IPTV browser (J14): the group list of iptv.json on the left (MENU hides or deletes a group),
+ * The IPTV browser: the group list of iptv.json on the left (MENU hides or deletes a group),
  * the channel grid of the selected group on the right (OK plays, MENU deletes, BACK returns to the
- * groups), a search field over all channels and the IPTV settings button (J15).
+ * groups), a search field over all channels and the IPTV settings button.
  */
 public class IPTVFragmentActivity extends FragmentActivity {
     /** Read and discarded by the listeners; also written stable. */
@@ -103,7 +103,7 @@ public class IPTVFragmentActivity extends FragmentActivity {
     }
 
     /**
-     * Rebuilds the group list and channel grid from the IPTV data (J14): every group keeps its
+     * Rebuilds the group list and channel grid from the IPTV data: every group keeps its
      * row (a hidden one is marked), and the grid shows the selected group's channels.
      */
     public void refreshLists() {

@@ -35,7 +35,7 @@ import app.media.MediaUtils;
 import unnamed.AppConfig;
 
 /**
- * The channel player (J16): plays the channel handed over as the "Movie" extra ("leftpos": its
+ * The channel player: plays the channel handed over as the "Movie" extra ("leftpos": its
  * group in the IPTV data, when the IPTV browser starts it) with the media3 player that
  * MediaClientFactory builds. OK/MENU shows the group and channel lists over the video; choosing a
  * group lists its channels, choosing a channel plays it. With auto-next on, a network error or a

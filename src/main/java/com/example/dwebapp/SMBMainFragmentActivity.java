@@ -59,7 +59,7 @@ import kotlinx.coroutines.Dispatchers;
 import util.ContextActionRunnable;
 
 /**
- * The SMB share browser (J20): the server entries on the left (the 设置 button opens the
+ * The SMB share browser: the server entries on the left (the 设置 button opens the
  * "局域网-SMB设置！" dialog, SettingsClickListener's default kind), and movieGrid with the folders and
  * video files of the open share's current folder. Clicking an entry opens its share, clicking a
  * folder enters it, a video file plays (copied to the cache, then in the media3 player the code
@@ -266,7 +266,7 @@ public class SMBMainFragmentActivity extends FragmentActivity {
 
     /**
      * The add/edit form of a server entry (entry null: a new one); its 测试 and 保存 buttons are
-     * SmbAddClickListener and SmbEntrySaveListener, and callback gets true once it is saved (J20).
+     * SmbAddClickListener and SmbEntrySaveListener, and callback gets true once it is saved.
      */
     public void showSmbDialog(Context context, SmbAddData entry, SmbEntryCallback callback) {
         LinearLayout form = new LinearLayout(context);

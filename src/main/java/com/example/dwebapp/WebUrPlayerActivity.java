@@ -30,6 +30,7 @@ import app.emby.LoadUrlCoroutine;
 import app.emby.MediaClientFactory;
 import app.emby.Movie;
 import app.emby.PlayerWebViewClient;
+import app.emby.PopupDismissClickListener;
 import app.emby.PopupDismissListener;
 import app.emby.PopupShowRunnable;
 import app.emby.QuotedStringCallback;
@@ -47,7 +48,7 @@ import unnamed.AppConfig;
 import unnamed.DismissClickListener;
 
 /**
- * The web player page (J13): shows the page of the entry handed over as the "Movie" extra, gathers
+ * The web player page: shows the page of the entry handed over as the "Movie" extra, gathers
  * the video URLs the page loads or reports, moves a mouse cursor with the D-pad, opens its menu
  * (WebPlayerAction kinds) on MENU and plays a chosen URL in a media3 PlayerView.
  */
@@ -193,13 +194,7 @@ public class WebUrPlayerActivity extends FragmentActivity {
             item.setTextSize(20);
             item.setPadding(40, 12, 40, 12);
             WebPlayerAction action = new WebPlayerAction(this, kind);
-            // PopupDismissClickListener's default kind (that file waits for the Emby chain).
-            item.setOnClickListener(v -> {
-                action.invoke();
-                if (popupWindow != null) {
-                    popupWindow.dismiss();
-                }
-            });
+            item.setOnClickListener(new PopupDismissClickListener(action, this, 2));
             items.add(item);
             layout.addView(item);
         }

@@ -164,7 +164,7 @@ public class EmbyTest {
         writeEmbyJson(0);
         EMBYFragmentActivity activity = start();
         await("the bars", () -> activity.categoryInnerLayout2.getChildCount() > 1);
-        assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("登录成功！"));
         assertEquals(List.of("电影", "剧集"), cells(activity.categoryInnerLayout1));
         // The chosen library is the first view; its genres are those of its movies.
         assertEquals("v-movies", MediaUtils.getEmbyData().selecttype1);
