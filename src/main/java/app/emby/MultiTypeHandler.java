@@ -93,6 +93,10 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import io.ktor.server.cio.CIO;
+import io.ktor.server.engine.ApplicationEngine;
+import io.ktor.server.engine.EmbeddedServerKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiTypeHandler implements OnItemViewClickedListener, PresenterCallback, MenuCallback, MenuItemClickListener, HttpCallback, SegmentIndex, LoaderCallback
@@ -690,10 +694,10 @@ public final class MultiTypeHandler implements OnItemViewClickedListener, Presen
             final RoutingSetup arguments = new RoutingSetup(context, 0);
             final String canonicalPath = new File(".").getCanonicalPath();
             Intrinsics.checkNotNullExpressionValue(canonicalPath, "File(\".\").canonicalPath");
-            final List c = kotlin.collections.CollectionsKt.listOf(canonicalPath);
+            final List c = CollectionsKt.listOf(canonicalPath);
             // The CIO engine on 0.0.0.0:9061 with RoutingSetup kind 0 as the module, started without waiting.
-            final io.ktor.server.engine.ApplicationEngine task = io.ktor.server.engine.EmbeddedServerKt.embeddedServer(
-                    io.ktor.server.cio.CIO.INSTANCE, 9061, "0.0.0.0", c, config -> kotlin.Unit.INSTANCE, arguments);
+            final ApplicationEngine task = EmbeddedServerKt.embeddedServer(
+                    CIO.INSTANCE, 9061, "0.0.0.0", c, config -> Unit.INSTANCE, arguments);
             this.target = task;
             task.start(false);
         } catch (Throwable thrown) {
