@@ -83,6 +83,8 @@ public class SMBMainFragmentActivity extends FragmentActivity {
     public ListView folderList;
     /** The folder of the open share shown in movieGrid ("" = the share's root). */
     public String currentPath = "";
+    /** The share of the entry opened last, which listFolder and playFile browse. */
+    public DiskShare share;
     public EditText searchInput;
     public PlayerView playerView;
     public ExoPlayer player;
@@ -182,6 +184,7 @@ public class SMBMainFragmentActivity extends FragmentActivity {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             MediaUtils.testSmbConnection(this, entry, (connected, share) -> {
                 if ((Boolean) connected) {
+                    this.share = (DiskShare) share;
                     listFolder("");
                 } else {
                     runOnUiThread(new ContextActionRunnable(this, 9));
@@ -194,7 +197,6 @@ public class SMBMainFragmentActivity extends FragmentActivity {
 
     /** Lists a folder of the open share (off the main thread) into movieGrid: its folders and video files. */
     public void listFolder(String path) {
-        DiskShare share = MediaUtils.getSmbData().shareF;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             ArrayList list = new ArrayList();
             try {
@@ -230,7 +232,6 @@ public class SMBMainFragmentActivity extends FragmentActivity {
      * in the player MediaClientFactory builds, over the grid.
      */
     public void playFile(Movie movie) {
-        DiskShare share = MediaUtils.getSmbData().shareF;
         File copy = new File(getCacheDir(), "smb-play-" + movie.title);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             try (com.hierynomus.smbj.share.File file = share.openFile(movie.path, EnumSet.of(AccessMask.GENERIC_READ), null,

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20 against Debian's samba on loopback (port 4450, share "share", user root): entries, test, browse, delete. */
+/** J20 against Debian's samba on loopback (port 4450, shares "share" and "docs", user root): entries, test, browse, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SmbTest {
     static final int PORT = 4450;
@@ -51,7 +52,7 @@ public class SmbTest {
     @BeforeClass
     public static void startSamba() throws Exception {
         dir = Files.createTempDirectory("smbtest").toFile();
-        for (String sub : new String[]{"private", "lock", "state", "cache", "pid", "ncalrpc", "share/Movies"}) {
+        for (String sub : new String[]{"private", "lock", "state", "cache", "pid", "ncalrpc", "share/Movies", "docs/Photos"}) {
             new File(dir, sub).mkdirs();
         }
         for (String file : new String[]{"share/a.mp4", "share/notes.txt", "share/Movies/b.mkv"}) {
@@ -64,7 +65,8 @@ public class SmbTest {
                 "private dir = " + d + "/private", "lock directory = " + d + "/lock", "state directory = " + d + "/state",
                 "cache directory = " + d + "/cache", "pid directory = " + d + "/pid", "ncalrpc dir = " + d + "/ncalrpc",
                 "log file = " + d + "/log", "passdb backend = tdbsam:" + d + "/private/passdb.tdb",
-                "[share]", "path = " + d + "/share", "read only = yes", "").getBytes(StandardCharsets.UTF_8));
+                "[share]", "path = " + d + "/share", "read only = yes",
+                "[docs]", "path = " + d + "/docs", "read only = yes", "").getBytes(StandardCharsets.UTF_8));
         Process passwd = new ProcessBuilder("smbpasswd", "-c", conf.getPath(), "-a", "-s", "root").redirectErrorStream(true).start();
         passwd.getOutputStream().write("secret\nsecret\n".getBytes(StandardCharsets.UTF_8));
         passwd.getOutputStream().close();
@@ -204,6 +206,23 @@ public class SmbTest {
         activity.movieGrid.performItemClick(null, activity.movies.indexOf(folder), 0);
         waitFor(() -> activity.movies.size() == 1 && "b.mkv".equals(((Movie) activity.movies.get(0)).title));
         assertEquals("Movies\\b.mkv", ((Movie) activity.movies.get(0)).path);
+    }
+
+    @Test
+    public void browsingKeepsTheOpenedShareAfterSettings() throws Exception {
+        SMBMainFragmentActivity activity = start("Home");
+        MediaUtils.getSmbData().dataSmbAddMap.add(new SmbAddData("127.0.0.1", "" + PORT, "docs", "Docs", "root", "secret", 0));
+        activity.folderList.performItemClick(null, 0, 0);
+        waitFor(() -> activity.movies.size() == 2);
+        AlertDialog dialog = settings(activity);
+        ListView shareFolders = views(dialog.getWindow().getDecorView(), ListView.class, new ArrayList<>()).get(0);
+        waitFor(() -> "Movies".equals(shareFolders.getAdapter().getItem(0)));
+        views(dialog.getWindow().getDecorView(), Spinner.class, new ArrayList<>()).get(0).setSelection(1);
+        waitFor(() -> "Photos".equals(shareFolders.getAdapter().getItem(0)));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        activity.movieGrid.performItemClick(null, shown(activity).indexOf("Movies"), 0);
+        waitFor(() -> List.of("b.mkv").equals(shown(activity)));
     }
 
     @Test
