@@ -91,8 +91,9 @@ class MovieDeleteListener(
                     val view3 = source.movieGrid
                     (view3.adapter as ArrayAdapter<GroupTitleItem>).notifyDataSetChanged()
 
-                    // The SMB screen's share listing (movies), not the IPTV data, loses the file.
-                    for (it in listOf(source.movies)) {
+                    // The SMB screen's grid list (movies) and folder listing (folderMovies), not
+                    // the IPTV data, lose the file.
+                    for (it in listOf(source.movies, source.folderMovies)) {
                         it.remove(groupTitle)
                     }
                     Toast.makeText(

@@ -121,18 +121,17 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (query.length() > 0) {
                     SMBMainFragmentActivity sMBMainFragmentActivity = (SMBMainFragmentActivity) this.owner;
                     ArrayList movies = sMBMainFragmentActivity.movies;
-                    ArrayList shown = new ArrayList<>(movies);
+                    ArrayList listing = sMBMainFragmentActivity.folderMovies;
                     movies.clear();
                     MediaUtils mediaUtils = AppConfig.appState;
-                    // The SMB search also filters the IPTV groups from the shared app state.
-                    // It narrows what the SMB screen shows (shown), none of the IPTV groups.
+                    // No IPTV groups: the SMB search filters the open folder's whole listing.
                     Iterable groups = CollectionsKt.emptyList();
                     ArrayList allChannels = new ArrayList<>();
                     for (ChannelGroup group : (Iterable<ChannelGroup>) groups) {
                         CollectionsKt.addAll(allChannels, group.channels);
                     }
                     ArrayList filteredList = new ArrayList<>();
-                    for (Object element : shown) {
+                    for (Object element : listing) {
                         String title = ((Movie) element).title;
                         if (title != null && StringsKt.contains(title, query, false)) {
                             filteredList.add(element);
@@ -146,6 +145,13 @@ public final class SearchTextWatcher implements TextWatcher {
                         throw null;
                     }
                     baseAdapter.notifyDataSetChanged();
+                }
+                if (query.length() == 0) {
+                    // An empty field shows the open folder's whole listing again.
+                    SMBMainFragmentActivity sMBMainFragmentActivity = (SMBMainFragmentActivity) this.owner;
+                    sMBMainFragmentActivity.movies.clear();
+                    sMBMainFragmentActivity.movies.addAll(sMBMainFragmentActivity.folderMovies);
+                    sMBMainFragmentActivity.movieAdapter.notifyDataSetChanged();
                 }
                 return;
             }

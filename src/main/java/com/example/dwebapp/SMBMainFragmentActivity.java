@@ -77,6 +77,8 @@ public class SMBMainFragmentActivity extends FragmentActivity {
     public GridView movieGrid;
     /** The files shown in movieGrid. */
     public ArrayList movies = new ArrayList();
+    /** The current folder's whole listing, which the search field filters into movies. */
+    public ArrayList folderMovies = new ArrayList();
     public BaseAdapter movieAdapter;
     public int selectedFolderIndex;
     /** The server entries' titles. */
@@ -219,6 +221,7 @@ public class SMBMainFragmentActivity extends FragmentActivity {
             }
             runOnUiThread(() -> {
                 currentPath = path;
+                folderMovies = list;
                 movies.clear();
                 movies.addAll(list);
                 movieAdapter.notifyDataSetChanged();

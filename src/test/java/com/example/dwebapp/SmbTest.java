@@ -246,14 +246,16 @@ public class SmbTest {
     }
 
     @Test
-    public void searchNarrowsAndMenuDeletesFromGrid() throws Exception {
+    public void searchFiltersTheWholeFolderAndMenuDeletesFromGrid() throws Exception {
         SMBMainFragmentActivity activity = start("Home");
         activity.folderList.performItemClick(null, 0, 0);
         waitFor(() -> activity.movies.size() == 2);
         activity.searchInput.setText("mp4");
         assertEquals(List.of("a.mp4"), shown(activity));
-        activity.folderList.performItemClick(null, 0, 0);
-        waitFor(() -> activity.movies.size() == 2);
+        activity.searchInput.setText("Mov");
+        assertEquals(List.of("Movies"), shown(activity));
+        activity.searchInput.setText("");
+        assertEquals(2, shown(activity).size());
         activity.movieGrid.setSelection(shown(activity).indexOf("a.mp4"));
         activity.movieGrid.requestFocus();
         idle();
@@ -262,6 +264,8 @@ public class SmbTest {
         idle();
         assertEquals(List.of("Movies"), shown(activity));
         assertEquals("已删除: a.mp4", ShadowToast.getTextOfLatestToast());
+        activity.searchInput.setText("mp4");
+        assertEquals(List.of(), shown(activity));
     }
 
     @Test
