@@ -111,6 +111,8 @@ public class BDMainFragmentActivity extends FragmentActivity {
         files.sort(null);
         entries.addAll(files);
         ArrayAdapter<Movie> adapter = (ArrayAdapter<Movie>) movieGrid.getAdapter();
+        // The content is replaced with one change notice, so the grid never shows empty and keeps the focus.
+        adapter.setNotifyOnChange(false);
         adapter.clear();
         for (File file : entries) {
             Movie movie = new Movie();
@@ -119,6 +121,7 @@ public class BDMainFragmentActivity extends FragmentActivity {
             movie.isDirectory = file.isDirectory();
             adapter.add(movie);
         }
+        adapter.notifyDataSetChanged();
     }
 
     /** Lists selectedFolder in movieGrid. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -101,18 +103,30 @@ public class LocalFoldersTest {
         assertEquals("Season 1", ((Movie) activity.movieGrid.getAdapter().getItem(0)).title);
         assertTrue(((Movie) activity.movieGrid.getAdapter().getItem(0)).isDirectory);
         assertEquals("a.mp4", ((Movie) activity.movieGrid.getAdapter().getItem(1)).title);
+    }
 
+    /** A remote key press, sent to the window's focused view as the device sends it. */
+    private static void press(BDMainFragmentActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void remoteKeysEnterAFolderAndBackGoesUp() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("bd", Context.MODE_PRIVATE).edit()
+                .putString("folders", root.getAbsolutePath() + "\t电影\n").commit();
+        BDMainFragmentActivity activity = start();
+        shadowOf(find(activity.getWindow().getDecorView(), ListView.class)).performItemClick(0);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         activity.movieGrid.requestFocus();
         activity.movieGrid.setSelection(0);
         shadowOf(Looper.getMainLooper()).idle();
-        activity.movieGrid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("e01.mkv", ((Movie) activity.movieGrid.getAdapter().getItem(0)).title);
-        activity.movieGrid.requestFocus();
-        activity.movieGrid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        press(activity, KeyEvent.KEYCODE_BACK);
         assertEquals("Season 1", ((Movie) activity.movieGrid.getAdapter().getItem(0)).title);
-        activity.movieGrid.requestFocus();
-        activity.movieGrid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        press(activity, KeyEvent.KEYCODE_BACK);
         assertTrue(activity.isFinishing());
     }
 }
