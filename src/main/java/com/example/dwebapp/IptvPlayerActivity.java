@@ -11,6 +11,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
@@ -172,8 +173,18 @@ public class IptvPlayerActivity extends FragmentActivity {
         if (player != null) {
             player.release();
         }
-        player = MediaClientFactory.createPlayer(this, url, true);
-        player.addListener(new PlayerEventListener(this));
+        try {
+            player = MediaClientFactory.createPlayer(this, url, true);
+        } catch (IllegalStateException e) {
+            // A format whose media3 module isn't in the build (HLS: media3-exoplayer-hls) can't play.
+            player = null;
+            Toast.makeText(this, "无法播放: " + url, Toast.LENGTH_LONG).show();
+            return;
+        }
+        PlayerEventListener listener = new PlayerEventListener(this);
+        player.addListener(listener);
+        // The player comes prepared, so its first state (buffering) is handed to the listener here.
+        listener.onPlaybackStateChanged(player.getPlaybackState());
         playerView.setPlayer(player);
     }
 

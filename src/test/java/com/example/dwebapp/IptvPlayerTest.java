@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import tasks.DelayedTask;
 import unnamed.AppConfig;
@@ -39,6 +40,8 @@ public class IptvPlayerTest {
     private HttpServer server;
     private String base;
     private String dead;
+    /** Accepts connections (backlog) and never answers: a channel that stays buffering. */
+    private ServerSocket stall;
     private ActivityController<IptvPlayerActivity> controller;
 
     @Before
@@ -56,9 +59,11 @@ public class IptvPlayerTest {
         try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             dead = "http://127.0.0.1:" + socket.getLocalPort() + "/live/dead";
         }
+        stall = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
         String iptv = "{\"version\":\"1\",\"mtype\":\"iptv\",\"m3u\":{\"enabled\":false},\"proxy\":{\"enabled\":false},\"groups\":["
                 + "{\"title\":\"央视\",\"channels\":[" + channel(1, "CCTV-1", dead) + "," + channel(2, "CCTV-2", base + "/live/2") + "]},"
-                + "{\"title\":\"卫视\",\"channels\":[" + channel(1, "湖南卫视", base + "/live/3") + "," + channel(2, "浙江卫视", base + "/live/4") + "]}]}";
+                + "{\"title\":\"卫视\",\"channels\":[" + channel(1, "湖南卫视", base + "/live/3") + "," + channel(2, "浙江卫视", base + "/live/4") + ","
+                + channel(3, "江苏卫视", base + "/live/5.m3u8") + "," + channel(4, "东方卫视", "http://127.0.0.1:" + stall.getLocalPort() + "/live/6") + "]}]}";
         Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "iptv.json").toPath(), iptv.getBytes(StandardCharsets.UTF_8));
         MediaUtils.loadIptvData(RuntimeEnvironment.getApplication());
     }
@@ -68,9 +73,10 @@ public class IptvPlayerTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         controller.destroy();
         server.stop(0);
+        stall.close();
     }
 
     /** Starts the player as IptvKeyListener does: the group's channel and the group index. */
@@ -117,6 +123,19 @@ public class IptvPlayerTest {
         activity.handler.removeCallbacks(activity.hideRunnable);
         await(() -> "CCTV-2".equals(activity.mSelectedMovie.title));
         assertEquals(base + "/live/2", playing(activity));
+    }
+
+    @Test
+    public void hlsChannelShowsCannotPlay() {
+        start(1, 2);
+        assertEquals("无法播放: " + base + "/live/5.m3u8", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void stallAtStartMovesToNextChannel() {
+        IptvPlayerActivity activity = start(1, 3);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(activity.hideDelayMs));
+        assertEquals("湖南卫视", activity.mSelectedMovie.title);
     }
 
     @Test
