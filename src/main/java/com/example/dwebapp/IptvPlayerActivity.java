@@ -99,17 +99,22 @@ public class IptvPlayerActivity extends FragmentActivity {
         setContentView(root);
         playerView.post(new IptvPlayerRunnable(this, 1));
 
-        // From the IPTV browser the channel is found in its group; otherwise it plays alone.
-        ChannelGroup group = leftpos >= 0 && leftpos < dataGroups.size() ? (ChannelGroup) dataGroups.get(leftpos) : null;
-        if (group != null && movie != null) {
-            groupListAdapter.selectedPosition = Math.max(groups.indexOf(group), 0);
-            for (Object channel : group.channels) {
-                channels.add((Movie) channel);
-                Movie item = (Movie) channel;
-                if (item.id.equals(movie.id) && item.title != null && item.title.equals(movie.title)) {
-                    channelIndex = channels.size() - 1;
-                }
+        // From the IPTV browser the channel is found in its group: leftpos, else the group that holds
+        // it (a search lists the channels of all groups); otherwise it plays alone.
+        List candidates = new ArrayList(dataGroups);
+        if (leftpos >= 0 && leftpos < dataGroups.size()) {
+            candidates.add(0, dataGroups.get(leftpos));
+        }
+        ChannelGroup group = null;
+        for (Object candidate : candidates) {
+            if (group == null && leftpos >= 0 && movie != null && indexIn((ChannelGroup) candidate, movie) >= 0) {
+                group = (ChannelGroup) candidate;
             }
+        }
+        if (group != null) {
+            groupListAdapter.selectedPosition = Math.max(groups.indexOf(group), 0);
+            channels.addAll(group.channels);
+            channelIndex = indexIn(group, movie);
         } else if (movie != null) {
             channels.add(movie);
         }
@@ -117,6 +122,17 @@ public class IptvPlayerActivity extends FragmentActivity {
         if (!channels.isEmpty()) {
             playCurrentChannel();
         }
+    }
+
+    /** The position in group of the channel with movie's id and title, or -1. */
+    private static int indexIn(ChannelGroup group, Movie movie) {
+        for (int i = 0; i < group.channels.size(); i++) {
+            Movie item = (Movie) group.channels.get(i);
+            if (item.id.equals(movie.id) && item.title != null && item.title.equals(movie.title)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** A vertical list whose rows report their position to callback when clicked. */
