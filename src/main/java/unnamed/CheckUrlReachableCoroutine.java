@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.emby.Movie;
 import app.emby.MediaClientFactory;
@@ -51,7 +52,8 @@ public final class CheckUrlReachableCoroutine extends SuspendLambda implements F
             builder.url(str);
             builder.method("HEAD", null);
             Request request = builder.build();
-            OkHttpClient client = MediaClientFactory.INSTANCE.getHttpClient();
+            // A check that takes longer than 4 s counts as unreachable.
+            OkHttpClient client = MediaClientFactory.INSTANCE.getHttpClient().newBuilder().callTimeout(4, TimeUnit.SECONDS).build();
             Response response = client.newCall(request).execute();
             try {
                 // redirects also count as reachable
