@@ -302,48 +302,47 @@ public final class MediaUtils {
 
     // IPTV browser: remote playlist update
     /**
-     * Fetches the m3u playlist at url off the main thread and reads its #EXTINF entries into groups
+     * Fetches the m3u playlist at url (blocking: the update loop calls it on the IO dispatcher, one
+     * address after another) and reads its #EXTINF entries into groups
      * of channels (by group-title), leaving out the "更新时间" groups and "支持作者" entries
      * (CaseFunction 2 and 3). On the main thread (ReportSuccessCoroutine) each group takes the place of the IPTV data's group
      * of that title (or is added), and callback gets true; it saves iptv.json. A failed fetch only
      * shows the failure toast (ShowIptvUpdateFailedToast).
      */
     public static void loadM3uChannels(Context context, String url, kotlin.jvm.functions.Function1 callback) {
-        new Thread(() -> {
-            String text;
-            try (okhttp3.Response response = app.emby.MediaClientFactory.INSTANCE.getHttpClient()
-                    .newCall(new okhttp3.Request.Builder().url(url.trim()).build()).execute()) {
-                if (!response.isSuccessful()) {
-                    throw new IOException("HTTP " + response.code());
-                }
-                text = response.body().string();
-            } catch (IOException | RuntimeException e) {
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
-                        kotlinx.coroutines.CoroutineStart.DEFAULT, new unnamed.ShowIptvUpdateFailedToast(context, null));
-                return;
+        String text;
+        try (okhttp3.Response response = app.emby.MediaClientFactory.INSTANCE.getHttpClient()
+                .newCall(new okhttp3.Request.Builder().url(url.trim()).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
             }
-            java.util.List<ChannelGroup> parsed = parseM3u(text);
-            kotlin.jvm.functions.Function1 report = result -> {
-                java.util.List groups = iptvData.groups;
-                for (ChannelGroup group : parsed) {
-                    int index = 0;
-                    while (index < groups.size() && !((ChannelGroup) groups.get(index)).title.equals(group.title)) {
-                        index++;
-                    }
-                    if (index < groups.size()) {
-                        groups.set(index, group);
-                    } else {
-                        groups.add(group);
-                    }
-                    for (Object channel : group.channels) {
-                        ((app.emby.Movie) channel).pid = index;
-                    }
-                }
-                return callback.invoke(result);
-            };
+            text = response.body().string();
+        } catch (IOException | RuntimeException e) {
             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, new unnamed.ReportSuccessCoroutine(report, null));
-        }).start();
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new unnamed.ShowIptvUpdateFailedToast(context, null));
+            return;
+        }
+        java.util.List<ChannelGroup> parsed = parseM3u(text);
+        kotlin.jvm.functions.Function1 report = result -> {
+            java.util.List groups = iptvData.groups;
+            for (ChannelGroup group : parsed) {
+                int index = 0;
+                while (index < groups.size() && !((ChannelGroup) groups.get(index)).title.equals(group.title)) {
+                    index++;
+                }
+                if (index < groups.size()) {
+                    groups.set(index, group);
+                } else {
+                    groups.add(group);
+                }
+                for (Object channel : group.channels) {
+                    ((app.emby.Movie) channel).pid = index;
+                }
+            }
+            return callback.invoke(result);
+        };
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new unnamed.ReportSuccessCoroutine(report, null));
     }
 
     /** The groups of an m3u playlist's #EXTINF entries, in the order they first appear. */
