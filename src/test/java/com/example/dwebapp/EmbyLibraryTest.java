@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.emby.EmbyItem;
 import app.emby.SortOrder;
@@ -223,6 +228,30 @@ public class EmbyLibraryTest {
         assertTrue(emby.favoritesOf("alice").isEmpty());
     }
 
+    private static int color(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
+    /** A focused bar cell is green; losing focus, the chosen library and genre turn back to the accent colour, the sort gray. */
+    @Test
+    public void focusShowsOnTheBars() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        TextView movies = cell(activity.categoryInnerLayout1, "电影");
+        TextView action = cell(activity.categoryInnerLayout2, "动作");
+        TextView title = cell(activity.categoryInnerLayout3, "标题");
+        movies.requestFocus();
+        assertEquals(AppConfig.greenColor, color(movies));
+        action.requestFocus();
+        assertEquals(AppConfig.accentColor, color(movies));
+        assertEquals(AppConfig.greenColor, color(action));
+        title.requestFocus();
+        assertEquals(AppConfig.accentColor, color(action));
+        assertEquals(AppConfig.greenColor, color(title));
+        movies.requestFocus();
+        assertEquals(AppConfig.grayColor, color(title));
+    }
+
     @Test
     public void keysMoveBetweenTheBarsAndStopAtTheirEnds() throws Exception {
         EMBYFragmentActivity activity = startAndAwaitFirstPage();
@@ -252,8 +281,8 @@ public class EmbyLibraryTest {
         android.widget.TextView shows = cell(activity.menuLayout, "剧集");
         shows.performClick();
         assertEquals(1, MediaUtils.getEmbyData().selecttype);
-        assertEquals(AppConfig.accentColor, ((android.graphics.drawable.ColorDrawable) shows.getBackground()).getColor());
-        assertEquals(AppConfig.grayColor, ((android.graphics.drawable.ColorDrawable) cell(activity.menuLayout, "电影").getBackground()).getColor());
+        assertEquals(AppConfig.accentColor, color(shows));
+        assertEquals(AppConfig.grayColor, color(cell(activity.menuLayout, "电影")));
         await("the reloaded page", () -> activity.movieAdapter.getCount() == 50);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         activity.gridView.requestFocus();

@@ -184,6 +184,17 @@ public class EmbyTest {
         assertEquals(1, spinner.getAdapter().getCount());
     }
 
+    /** Without a saved emby.json the screen starts from the shipped one: its one empty address fails to log in, and 设置 shows it. */
+    @Test
+    public void firstStartWithoutEmbyJsonOpensTheSettings() throws Exception {
+        EMBYFragmentActivity activity = start();
+        waitForToast("登录失败，请检查地址、用户名和密码！");
+        button(activity.menuLayout, "设置").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Spinner spinner = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Spinner.class).get(0);
+        assertEquals(1, spinner.getAdapter().getCount());
+    }
+
     @Test
     public void settingsDialogSavesTheDefaultAndTestsTheAddress() throws Exception {
         writeEmbyJson(0);
