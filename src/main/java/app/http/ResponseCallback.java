@@ -19,9 +19,9 @@ import unnamed.AppConfig;
 
 /**
  * okhttp callback of the Emby login chain. Kind 12: the user's views (/Users/{id}/Views) become
- * DataEmby.embyCollection, a list of lists: index 0 the views, index 1 the same views (the
- * categories the login picks from); the callback gets whether it worked. Kind 13: a page of the
- * library's items (/Users/{id}/Items) becomes DataEmby.EmbyItemList.
+ * DataEmby.embyCollection, one list per mode (selecttype): index 0 the views that aren't TV shows,
+ * index 1 the TV-show views, each all the views where it would be empty; the callback gets whether
+ * it worked. Kind 13: a page of the library's items (/Users/{id}/Items) becomes DataEmby.EmbyItemList.
  */
 public final class ResponseCallback implements Callback {
     public final Function1 callback;
@@ -49,6 +49,8 @@ public final class ResponseCallback implements Callback {
             return;
         }
         List<EmbyCollection> views = new ArrayList<>();
+        List<EmbyCollection> others = new ArrayList<>();
+        List<EmbyCollection> shows = new ArrayList<>();
         try {
             JsonObject body = JsonElementKt.getJsonObject(AppConfig.json.parseToJsonElement(response.body().string()));
             for (JsonElement item : JsonElementKt.getJsonArray(body.get("Items"))) {
@@ -60,6 +62,7 @@ public final class ResponseCallback implements Callback {
                 collection.collectionType = type == null ? "" : JsonElementKt.getJsonPrimitive(type).getContent();
                 collection.embyGenre = new ArrayList();
                 views.add(collection);
+                ("tvshows".equals(collection.collectionType) ? shows : others).add(collection);
             }
         } catch (RuntimeException e) {
             this.callback.invoke(false);
@@ -70,8 +73,8 @@ public final class ResponseCallback implements Callback {
             return;
         }
         List all = new ArrayList();
-        all.add(views);
-        all.add(new ArrayList<>(views));
+        all.add(others.isEmpty() ? views : others);
+        all.add(shows.isEmpty() ? views : shows);
         MediaUtils.getEmbyData().embyCollection = all;
         this.callback.invoke(true);
     }

@@ -152,10 +152,18 @@ public class EmbyLibraryTest {
         await("the descending request", () -> String.valueOf(lastItemsRequest()).contains("SortBy=ProductionYear&SortOrder=Descending"));
         awaitGrid(activity, List.of("开心二家", "开心一家"));
 
+        showSeries(activity);
+        // 剧集 mode lists the TV libraries only.
+        assertEquals(null, cell(activity.categoryInnerLayout1, "电影"));
+        awaitGrid(activity, List.of("长河"));
+    }
+
+    /** 剧集 mode, its TV library and the genre 剧情: the grid loads the series. */
+    private static void showSeries(EMBYFragmentActivity activity) throws InterruptedException {
+        cell(activity.menuLayout, "剧集").performClick();
         cell(activity.categoryInnerLayout1, "剧集").performClick();
         await("the shows' genres", () -> cell(activity.categoryInnerLayout2, "剧情") != null);
         cell(activity.categoryInnerLayout2, "剧情").performClick();
-        awaitGrid(activity, List.of("长河"));
     }
 
     private static android.widget.TextView cell(android.view.ViewGroup bar, String text) {

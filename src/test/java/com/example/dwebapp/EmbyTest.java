@@ -165,23 +165,12 @@ public class EmbyTest {
         EMBYFragmentActivity activity = start();
         await("the bars", () -> activity.categoryInnerLayout2.getChildCount() > 1);
         assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of("电影", "剧集"), cells(activity.categoryInnerLayout1));
-        // The chosen library is the first view; its genres are those of its movies.
+        // 电影 mode lists the libraries that aren't TV shows; the chosen one is the first, its genres are those of its movies.
+        assertEquals(List.of("电影"), cells(activity.categoryInnerLayout1));
         assertEquals("v-movies", MediaUtils.getEmbyData().selecttype1);
         assertEquals(List.of("动作", "喜剧"), cells(activity.categoryInnerLayout2));
         assertEquals("u1", MediaUtils.getEmbyData().embyAuthInfo.userId);
         assertTrue(emby.requests().contains("GET /Users/u1/Views"));
-    }
-
-    /** Without a saved emby.json the screen starts from the shipped one: its one empty address fails to log in, and 设置 shows it. */
-    @Test
-    public void firstStartWithoutEmbyJsonOpensTheSettings() throws Exception {
-        EMBYFragmentActivity activity = start();
-        waitForToast("登录失败，请检查地址、用户名和密码！");
-        button(activity.menuLayout, "设置").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Spinner spinner = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Spinner.class).get(0);
-        assertEquals(1, spinner.getAdapter().getCount());
     }
 
     /** Without a saved emby.json the screen starts from the shipped one: its one empty address fails to log in, and 设置 shows it. */
