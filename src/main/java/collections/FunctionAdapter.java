@@ -1,12 +1,16 @@
 package collections;
 
+import app.emby.EmbyItemsResponse;
+import app.media.MediaUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.AppConfig;
 
 /**
  * The one Function1 adapter between MediaUtils.sendEmbyRequest (which answers the response body,
  * or null on failure) and the callbacks that take a Boolean: kind 1 (favourite add/remove), 2
- * (playback info, kept on the current item) and 4 (favourites) turn the body into "answered", kinds 3 and 5 pass a Boolean on.
+ * (playback info, kept on the current item) and 4 (the favourite series, added to the item list) turn the body into
+ * "answered", kinds 3 and 5 pass a Boolean on.
  */
 public final class FunctionAdapter implements Function1 {
     public final Function1 delegate;
@@ -32,6 +36,13 @@ public final class FunctionAdapter implements Function1 {
                     app.emby.EmbyItem item = app.media.MediaUtils.getEmbyData().embyItem;
                     item.playbackInfoResponse = response;
                     item.playbackInfo = app.media.MediaUtils.buildMediaSources(response);
+                }
+                this.delegate.invoke(value != null);
+                break;
+            case 4:
+                if (value != null) {
+                    MediaUtils.getEmbyData().EmbyItemList.addAll(((EmbyItemsResponse) AppConfig.json.decodeFromString(
+                            EmbyItemsResponse.Companion.serializer(), (String) value)).items);
                 }
                 this.delegate.invoke(value != null);
                 break;

@@ -236,6 +236,20 @@ public class EmbyLibraryTest {
         assertTrue(emby.favoritesOf("alice").isEmpty());
     }
 
+    @Test
+    public void favouritesListMoviesAndSeries() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        popupFirstEntry(activity, "收藏");
+        await("the movie on the server", () -> emby.favoritesOf("alice").contains("a01"));
+        showSeries(activity);
+        awaitGrid(activity, List.of("长河"));
+        popupFirstEntry(activity, "收藏");
+        await("the series on the server", () -> emby.favoritesOf("alice").contains("s1"));
+        cell(activity.menuLayout, "收藏").performClick();
+        awaitGrid(activity, List.of("动作01", "长河"));
+    }
+
     private static int color(View view) {
         return ((ColorDrawable) view.getBackground()).getColor();
     }
