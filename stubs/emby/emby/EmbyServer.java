@@ -584,7 +584,8 @@ public final class EmbyServer {
             for (Object name : list(item, "studios")) {
                 Map<String, Object> s = new LinkedHashMap<>();
                 s.put("Name", name);
-                s.put("Id", imageTag(String.valueOf(name)));
+                // Emby's studio ids are numbers.
+                s.put("Id", (long) (String.valueOf(name).hashCode() & 0x7fffffff));
                 studios.add(s);
             }
             out.put("Studios", studios);

@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.example.dwebapp.EmbyjjDetailActivity;
 
+import app.media.MediaUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +60,8 @@ public final class EmbyPlaybackCallback implements Function1 {
                     // list index 0.
                     Integer num = ((EmbySeason) obj).indexNumber;
                     Intrinsics.checkNotNull(num);
-                    int i = num.intValue() - 1;
+                    int i = MediaUtils.getEmbyData().embyItem.embySeries.embySeasonResponse.items.indexOf(obj);
+                    // The episodes load by the clicked season's position in the series' seasons list.
             
                     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(embyjjDetailActivity2);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();

@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import app.emby.EmbyEpisode;
 import app.emby.EmbyItem;
+import app.emby.EpisodeItemsAdapter;
 import app.emby.SortOrder;
 import app.media.MediaUtils;
 import emby.EmbyServer;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import unnamed.AppConfig;
 
@@ -47,7 +50,7 @@ public class EmbyLibraryTest {
     private EmbyServer emby;
     private ActivityController<EMBYFragmentActivity> controller;
 
-    /** 55 action movies (more than one page of 50), two comedies and a series in the other view. */
+    /** 55 action movies (more than one page of 50), two comedies and, in the TV view, a series with seasons 2 and 3 and a studio. */
     private static String library() {
         StringBuilder movies = new StringBuilder();
         for (int i = 1; i <= 55; i++) {
@@ -61,8 +64,9 @@ public class EmbyLibraryTest {
                 + "\"movies\":[" + movies
                 + "{\"id\":\"c1\",\"name\":\"开心一家\",\"view\":\"v-movies\",\"genres\":[\"102\"],\"year\":2019},"
                 + "{\"id\":\"c2\",\"name\":\"开心二家\",\"view\":\"v-movies\",\"genres\":[\"102\"],\"year\":2021}],"
-                + "\"series\":[{\"id\":\"s1\",\"name\":\"长河\",\"view\":\"v-shows\",\"genres\":[\"103\"],\"year\":2020,"
-                + "\"seasons\":[{\"id\":\"s1-1\",\"name\":\"第 1 季\",\"index\":1,\"episodes\":[{\"id\":\"e11\",\"name\":\"启程\",\"index\":1}]}]}]}";
+                + "\"series\":[{\"id\":\"s1\",\"name\":\"长河\",\"view\":\"v-shows\",\"genres\":[\"103\"],\"year\":2020,\"studios\":[\"长河影业\"],"
+                + "\"seasons\":[{\"id\":\"s1-2\",\"name\":\"第 2 季\",\"index\":2,\"episodes\":[{\"id\":\"e21\",\"name\":\"归来\",\"index\":1}]},"
+                + "{\"id\":\"s1-3\",\"name\":\"第 3 季\",\"index\":3,\"episodes\":[{\"id\":\"e31\",\"name\":\"远航\",\"index\":1}]}]}]}";
     }
 
     @Before
@@ -164,6 +168,47 @@ public class EmbyLibraryTest {
         cell(activity.categoryInnerLayout1, "剧集").performClick();
         await("the shows' genres", () -> cell(activity.categoryInnerLayout2, "剧情") != null);
         cell(activity.categoryInnerLayout2, "剧情").performClick();
+    }
+
+    /** OK on the grid cell at position, with the focus on the grid as a remote leaves it. */
+    private static void pressOk(EMBYFragmentActivity activity, int position) {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        activity.gridView.requestFocus();
+        activity.gridView.setSelection(position);
+        activity.gridView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+    }
+
+    private static List<String> episodes(EmbyjjDetailActivity detail) {
+        List<String> names = new ArrayList<>();
+        if (detail.seasonRecyclerlb.getAdapter() != null) {
+            for (Object episode : ((EpisodeItemsAdapter) detail.seasonRecyclerlb.getAdapter()).items) {
+                names.add(((EmbyEpisode) episode).name);
+            }
+        }
+        return names;
+    }
+
+    /** A series with a studio opens its detail; each season card shows that season's episodes, whatever its number. */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp")
+    public void theDetailOfASeriesWithSeasonsTwoAndThreeShowsTheClickedSeason() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        showSeries(activity);
+        awaitGrid(activity, List.of("长河"));
+        pressOk(activity, 0);
+        ActivityController<EmbyjjDetailActivity> detailController = Robolectric.buildActivity(EmbyjjDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+        EmbyjjDetailActivity detail = detailController.get();
+        try {
+            await("the first season's episodes", () -> episodes(detail).equals(List.of("归来")));
+            assertEquals("长河", detail.title.getText().toString());
+            detail.seasonRecycler.getChildAt(1).performClick();
+            await("the third season's episodes", () -> episodes(detail).equals(List.of("远航")));
+            detail.seasonRecycler.getChildAt(0).performClick();
+            await("the second season's episodes", () -> episodes(detail).equals(List.of("归来")));
+        } finally {
+            detailController.pause().stop().destroy();
+        }
     }
 
     private static android.widget.TextView cell(android.view.ViewGroup bar, String text) {
@@ -306,10 +351,7 @@ public class EmbyLibraryTest {
         assertEquals(AppConfig.accentColor, color(shows));
         assertEquals(AppConfig.grayColor, color(cell(activity.menuLayout, "电影")));
         await("the reloaded page", () -> activity.movieAdapter.getCount() == 50);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        activity.gridView.requestFocus();
-        activity.gridView.setSelection(0);
-        activity.gridView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        pressOk(activity, 0);
         assertEquals(EmbyjjDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("a01", MediaUtils.getEmbyData().embyItem.id);
     }
