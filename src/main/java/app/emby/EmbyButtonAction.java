@@ -48,7 +48,7 @@ public final class EmbyButtonAction extends SuspendLambda implements Function2<O
       MediaUtils state = AppConfig.appState;
       // The address is read at run time, so an edit saved before the coroutine runs is the one
       // used.
-      MediaUtils.authenticateEmby(MediaUtils.getEmbyData().selectposIndex, new EmbyUiCallback(3, this.activity, this.button));
+      MediaUtils.authenticateEmby(MediaUtils.getEmbyData().selectposIndex, false, new EmbyUiCallback(3, this.activity, this.button));
       return Unit.INSTANCE;
    }
 }

@@ -410,6 +410,11 @@ public final class MediaUtils {
      * success the session goes to getEmbyData().embyAuthInfo. The callback gets true or false.
      */
     public static void authenticateEmby(int index, kotlin.jvm.functions.Function1 callback) {
+        authenticateEmby(index, true, callback);
+    }
+
+    /** The same login; keepSession false only tests it (测试链接) and leaves the session as it is. */
+    public static void authenticateEmby(int index, boolean keepSession, kotlin.jvm.functions.Function1 callback) {
         DataEmby data = getEmbyData();
         if (index < 0 || index >= data.embyaddress.size()) {
             callback.invoke(false);
@@ -451,8 +456,10 @@ public final class MediaUtils {
                 kotlinx.serialization.json.JsonObject body = kotlinx.serialization.json.JsonElementKt.getJsonObject(
                         AppConfig.json.parseToJsonElement(response.body().string()));
                 kotlinx.serialization.json.JsonObject user = kotlinx.serialization.json.JsonElementKt.getJsonObject(body.get("User"));
-                getEmbyData().embyAuthInfo = new app.emby.EmbyAuthInfo(serviceUrl,
-                        jsonText(body, "AccessToken"), jsonText(user, "Id"), jsonText(body, "ServerId"), deviceId);
+                if (keepSession) {
+                    getEmbyData().embyAuthInfo = new app.emby.EmbyAuthInfo(serviceUrl,
+                            jsonText(body, "AccessToken"), jsonText(user, "Id"), jsonText(body, "ServerId"), deviceId);
+                }
                 callback.invoke(true);
             }
         });

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import app.emby.EmbyAuthInfo;
 import app.emby.EmbyItem;
 import app.emby.EmbyItemsResponse;
 import app.media.MediaUtils;
@@ -189,6 +190,7 @@ public class EmbyTest {
         writeEmbyJson(0);
         EMBYFragmentActivity activity = start();
         await("the login", () -> activity.categoryInnerLayout2.getChildCount() > 1);
+        EmbyAuthInfo session = MediaUtils.getEmbyData().embyAuthInfo;
         button(activity.menuLayout, "设置").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -218,6 +220,8 @@ public class EmbyTest {
         assertEquals(0, savedDefault());
         button(root, "测试链接").performClick();
         waitForToast("远程登录验证成功！");
+        // A test leaves the session as it is.
+        assertEquals(session, MediaUtils.getEmbyData().embyAuthInfo);
     }
 
     @Test
