@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.example.dwebapp.EmbyjjDetailActivity;
 
+import app.media.MediaUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -54,11 +56,11 @@ public final class EmbyPlaybackCallback implements Function1 {
             return unit;
 
             case 2:
-                    // indexNumber must be present; seasons are 1-based here, so season 1 maps to
-                    // list index 0.
+                    // indexNumber must be present; the episodes load by the clicked season's
+                    // position in the series' seasons list, which need not start at season 1.
                     Integer num = ((EmbySeason) obj).indexNumber;
                     Intrinsics.checkNotNull(num);
-                    int i = num.intValue() - 1;
+                    int i = MediaUtils.getEmbyData().embyItem.embySeries.embySeasonResponse.items.indexOf(obj);
             
                     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(embyjjDetailActivity2);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();

@@ -121,7 +121,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (query.length() > 0) {
                     SMBMainFragmentActivity sMBMainFragmentActivity = (SMBMainFragmentActivity) this.owner;
                     ArrayList movies = sMBMainFragmentActivity.movies;
-                    ArrayList listing = sMBMainFragmentActivity.folderMovies;
                     movies.clear();
                     MediaUtils mediaUtils = AppConfig.appState;
                     // No IPTV groups: the SMB search filters the open folder's whole listing.
@@ -130,8 +129,9 @@ public final class SearchTextWatcher implements TextWatcher {
                     for (ChannelGroup group : (Iterable<ChannelGroup>) groups) {
                         CollectionsKt.addAll(allChannels, group.channels);
                     }
+                    allChannels.addAll(sMBMainFragmentActivity.folderMovies);
                     ArrayList filteredList = new ArrayList<>();
-                    for (Object element : listing) {
+                    for (Object element : allChannels) {
                         String title = ((Movie) element).title;
                         if (title != null && StringsKt.contains(title, query, false)) {
                             filteredList.add(element);

@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import app.emby.EmbyEpisode;
 import app.emby.EmbyItem;
+import app.emby.EpisodeItemsAdapter;
 import app.emby.SortOrder;
 import app.media.MediaUtils;
 import emby.EmbyServer;
@@ -29,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import unnamed.AppConfig;
 
@@ -42,7 +50,7 @@ public class EmbyLibraryTest {
     private EmbyServer emby;
     private ActivityController<EMBYFragmentActivity> controller;
 
-    /** 55 action movies (more than one page of 50), two comedies and a series in the other view. */
+    /** 55 action movies (more than one page of 50), two comedies and, in the TV view, a series with seasons 2 and 3 and a studio. */
     private static String library() {
         StringBuilder movies = new StringBuilder();
         for (int i = 1; i <= 55; i++) {
@@ -56,8 +64,9 @@ public class EmbyLibraryTest {
                 + "\"movies\":[" + movies
                 + "{\"id\":\"c1\",\"name\":\"开心一家\",\"view\":\"v-movies\",\"genres\":[\"102\"],\"year\":2019},"
                 + "{\"id\":\"c2\",\"name\":\"开心二家\",\"view\":\"v-movies\",\"genres\":[\"102\"],\"year\":2021}],"
-                + "\"series\":[{\"id\":\"s1\",\"name\":\"长河\",\"view\":\"v-shows\",\"genres\":[\"103\"],\"year\":2020,"
-                + "\"seasons\":[{\"id\":\"s1-1\",\"name\":\"第 1 季\",\"index\":1,\"episodes\":[{\"id\":\"e11\",\"name\":\"启程\",\"index\":1}]}]}]}";
+                + "\"series\":[{\"id\":\"s1\",\"name\":\"长河\",\"view\":\"v-shows\",\"genres\":[\"103\"],\"year\":2020,\"studios\":[\"长河影业\"],"
+                + "\"seasons\":[{\"id\":\"s1-2\",\"name\":\"第 2 季\",\"index\":2,\"episodes\":[{\"id\":\"e21\",\"name\":\"归来\",\"index\":1}]},"
+                + "{\"id\":\"s1-3\",\"name\":\"第 3 季\",\"index\":3,\"episodes\":[{\"id\":\"e31\",\"name\":\"远航\",\"index\":1}]}]}]}";
     }
 
     @Before
@@ -147,10 +156,59 @@ public class EmbyLibraryTest {
         await("the descending request", () -> String.valueOf(lastItemsRequest()).contains("SortBy=ProductionYear&SortOrder=Descending"));
         awaitGrid(activity, List.of("开心二家", "开心一家"));
 
+        showSeries(activity);
+        // 剧集 mode lists the TV libraries only.
+        assertEquals(null, cell(activity.categoryInnerLayout1, "电影"));
+        awaitGrid(activity, List.of("长河"));
+    }
+
+    /** 剧集 mode, its TV library and the genre 剧情: the grid loads the series. */
+    private static void showSeries(EMBYFragmentActivity activity) throws InterruptedException {
+        cell(activity.menuLayout, "剧集").performClick();
         cell(activity.categoryInnerLayout1, "剧集").performClick();
         await("the shows' genres", () -> cell(activity.categoryInnerLayout2, "剧情") != null);
         cell(activity.categoryInnerLayout2, "剧情").performClick();
+    }
+
+    /** OK on the grid cell at position, with the focus on the grid as a remote leaves it. */
+    private static void pressOk(EMBYFragmentActivity activity, int position) {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        activity.gridView.requestFocus();
+        activity.gridView.setSelection(position);
+        activity.gridView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+    }
+
+    private static List<String> episodes(EmbyjjDetailActivity detail) {
+        List<String> names = new ArrayList<>();
+        if (detail.seasonRecyclerlb.getAdapter() != null) {
+            for (Object episode : ((EpisodeItemsAdapter) detail.seasonRecyclerlb.getAdapter()).items) {
+                names.add(((EmbyEpisode) episode).name);
+            }
+        }
+        return names;
+    }
+
+    /** A series with a studio opens its detail; each season card shows that season's episodes, whatever its number. */
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp")
+    public void theDetailOfASeriesWithSeasonsTwoAndThreeShowsTheClickedSeason() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        showSeries(activity);
         awaitGrid(activity, List.of("长河"));
+        pressOk(activity, 0);
+        ActivityController<EmbyjjDetailActivity> detailController = Robolectric.buildActivity(EmbyjjDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+        EmbyjjDetailActivity detail = detailController.get();
+        try {
+            await("the first season's episodes", () -> episodes(detail).equals(List.of("归来")));
+            assertEquals("长河", detail.title.getText().toString());
+            detail.seasonRecycler.getChildAt(1).performClick();
+            await("the third season's episodes", () -> episodes(detail).equals(List.of("远航")));
+            detail.seasonRecycler.getChildAt(0).performClick();
+            await("the second season's episodes", () -> episodes(detail).equals(List.of("归来")));
+        } finally {
+            detailController.pause().stop().destroy();
+        }
     }
 
     private static android.widget.TextView cell(android.view.ViewGroup bar, String text) {
@@ -224,6 +282,44 @@ public class EmbyLibraryTest {
     }
 
     @Test
+    public void favouritesListMoviesAndSeries() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        popupFirstEntry(activity, "收藏");
+        await("the movie on the server", () -> emby.favoritesOf("alice").contains("a01"));
+        showSeries(activity);
+        awaitGrid(activity, List.of("长河"));
+        popupFirstEntry(activity, "收藏");
+        await("the series on the server", () -> emby.favoritesOf("alice").contains("s1"));
+        cell(activity.menuLayout, "收藏").performClick();
+        awaitGrid(activity, List.of("动作01", "长河"));
+    }
+
+    private static int color(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
+    /** A focused bar cell is green; losing focus, the chosen library and genre turn back to the accent colour, the sort gray. */
+    @Test
+    public void focusShowsOnTheBars() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        TextView movies = cell(activity.categoryInnerLayout1, "电影");
+        TextView action = cell(activity.categoryInnerLayout2, "动作");
+        TextView title = cell(activity.categoryInnerLayout3, "标题");
+        movies.requestFocus();
+        assertEquals(AppConfig.greenColor, color(movies));
+        action.requestFocus();
+        assertEquals(AppConfig.accentColor, color(movies));
+        assertEquals(AppConfig.greenColor, color(action));
+        title.requestFocus();
+        assertEquals(AppConfig.accentColor, color(action));
+        assertEquals(AppConfig.greenColor, color(title));
+        movies.requestFocus();
+        assertEquals(AppConfig.grayColor, color(title));
+    }
+
+    @Test
     public void keysMoveBetweenTheBarsAndStopAtTheirEnds() throws Exception {
         EMBYFragmentActivity activity = startAndAwaitFirstPage();
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
@@ -252,13 +348,10 @@ public class EmbyLibraryTest {
         android.widget.TextView shows = cell(activity.menuLayout, "剧集");
         shows.performClick();
         assertEquals(1, MediaUtils.getEmbyData().selecttype);
-        assertEquals(AppConfig.accentColor, ((android.graphics.drawable.ColorDrawable) shows.getBackground()).getColor());
-        assertEquals(AppConfig.grayColor, ((android.graphics.drawable.ColorDrawable) cell(activity.menuLayout, "电影").getBackground()).getColor());
+        assertEquals(AppConfig.accentColor, color(shows));
+        assertEquals(AppConfig.grayColor, color(cell(activity.menuLayout, "电影")));
         await("the reloaded page", () -> activity.movieAdapter.getCount() == 50);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        activity.gridView.requestFocus();
-        activity.gridView.setSelection(0);
-        activity.gridView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        pressOk(activity, 0);
         assertEquals(EmbyjjDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("a01", MediaUtils.getEmbyData().embyItem.id);
     }
