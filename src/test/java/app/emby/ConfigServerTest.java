@@ -8,9 +8,7 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.provider.Settings;
 import app.media.MediaUtils;
-import io.ktor.server.cio.CIO;
-import io.ktor.server.engine.ApplicationEngine;
-import io.ktor.server.engine.EmbeddedServerKt;
+import com.example.dwebapp.MainActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -21,35 +19,34 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** The 9061 config server, built as MultiTypeHandler.startServer builds it, over HTTP on loopback. */
+/** The 9061 config server that MainFragment starts (MultiTypeHandler.startServer), over HTTP on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigServerTest {
     private Context context;
-    private ApplicationEngine engine;
+    private ActivityController<MainActivity> controller;
 
     @Before
-    public void startServer() throws IOException {
+    public void startApp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        engine = EmbeddedServerKt.embeddedServer(CIO.INSTANCE, 9061, "0.0.0.0", CollectionsKt.listOf(new File(".").getCanonicalPath()),
-                config -> Unit.INSTANCE, new RoutingSetup(context, 0));
-        engine.start(false);
+        ActivityController<MainActivity>[] holder = new ActivityController[1];
+        MainScreenTest.start(String.format(MainScreenTest.DATA, ""), holder);
+        controller = holder[0];
     }
 
     @After
-    public void stopServer() throws IOException {
-        engine.stop(1000L, 2000L);
+    public void closeApp() throws IOException {
+        controller.pause().stop().destroy();
         try {
             http("GET", "/", null, null);
-            fail("the server still answers after stop");
+            fail("the server still answers after the main screen is closed");
         } catch (ConnectException expected) {
         }
     }
