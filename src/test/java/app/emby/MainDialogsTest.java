@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfig;
 
-/** J3–J9: the main screen's search, delete, group, 配置, 关于, 加群 dialogs and the licence gate, clicked through MainActivity. */
+/** The main screen's search, delete, group, 配置, 关于, 加群 dialogs and the licence gate, clicked through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDialogsTest {
     private final ActivityController<MainActivity>[] holder = new ActivityController[1];

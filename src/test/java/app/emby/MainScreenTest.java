@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.AppConfig;
 
-/** J1, J2, J10: the main screen from data.json, opening an entry, 退出. */
+/** The main screen from data.json, opening an entry, 退出. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     static final String DATA = "{\"version\":\"1\",\"mtype\":\"data\",\"m3u\":{\"enabled\":false},\"proxy\":{\"enabled\":false},"

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfig;
 
-/** J12: the update check at start, the prompt, the download and the install intent; a loopback server stands in. */
+/** The update check at start, the prompt, the download and the install intent; a loopback server stands in. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfUpdateTest {
     private static final byte[] APK = "not really an apk".getBytes(StandardCharsets.UTF_8);

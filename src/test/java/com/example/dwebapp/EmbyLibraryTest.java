@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import unnamed.AppConfig;
 
 /**
- * J18 against the Emby server stand-in: the poster grid loads the chosen library's items page by
+ * The Emby library against the Emby server stand-in: the poster grid loads the chosen library's items page by
  * page (MovieListLoader), follows genre, library and sort, loads the next page at the end of the
  * grid (ScrollDispatcher 0) and narrows by search (EditorSearchListener, DeferredTask 0).
  */
@@ -106,7 +106,7 @@ public class EmbyLibraryTest {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    private static List<String> names(EMBYFragmentActivity activity) {
+    static List<String> names(EMBYFragmentActivity activity) {
         List<String> names = new ArrayList<>();
         for (Object item : activity.movieAdapter.items) {
             names.add(((EmbyItem) item).name);
@@ -163,7 +163,7 @@ public class EmbyLibraryTest {
     }
 
     /** 剧集 mode, its TV library and the genre 剧情: the grid loads the series. */
-    private static void showSeries(EMBYFragmentActivity activity) throws InterruptedException {
+    static void showSeries(EMBYFragmentActivity activity) throws InterruptedException {
         cell(activity.menuLayout, "剧集").performClick();
         cell(activity.categoryInnerLayout1, "剧集").performClick();
         await("the shows' genres", () -> cell(activity.categoryInnerLayout2, "剧情") != null);

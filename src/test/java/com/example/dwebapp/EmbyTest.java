@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import app.emby.EmbyAuthInfo;
 import app.emby.EmbyItem;
-import app.emby.EmbyItemsResponse;
 import app.media.MediaUtils;
 import emby.EmbyServer;
 
@@ -49,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppConfig;
 
 /**
- * J17 and J19 against the Emby server stand-in (stubs/emby): settings dialog, login, the views'
+ * The Emby screen and detail against the Emby server stand-in (stubs/emby): settings dialog, login, the views'
  * genres, opening a series and playing a movie; the detail screen (seasons, episodes, cast) and
  * playing an episode (on a TV-sized screen, so a row shows all its cards). EMBYFragmentActivity
  * is started directly (it is behind the licence gate).
@@ -233,21 +232,13 @@ public class EmbyTest {
         assertEquals(null, MediaUtils.getEmbyData().embyAuthInfo);
     }
 
-    /** Puts the library's items of a view into the grid, decoded with the app's model, once the grid's own first load is in. */
-    private void fillGrid(EMBYFragmentActivity activity, String viewId) throws Exception {
+    /** Waits for the grid the app loads after the login (the first library's first genre); for the shows, 剧集 mode's 剧情. */
+    private static void loadGrid(EMBYFragmentActivity activity, boolean shows) throws Exception {
         await("the grid's first load", () -> activity.movieAdapter.getCount() > 0);
-        String url = MediaUtils.getEmbyData().embyAuthInfo.serviceUrl + "/Users/u1/Items?ParentId=" + viewId
-                + "&Recursive=true&IncludeItemTypes=Movie,Series&StartIndex=0&Limit=50";
-        Request request = new Request.Builder().url(url)
-                .header("X-Emby-Token", MediaUtils.getEmbyData().embyAuthInfo.accessToken).build();
-        String body;
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-            body = response.body().string();
+        if (shows) {
+            EmbyLibraryTest.showSeries(activity);
+            await("the series", () -> EmbyLibraryTest.names(activity).equals(List.of("长河")));
         }
-        EmbyItemsResponse items = (EmbyItemsResponse) AppConfig.json.decodeFromString(EmbyItemsResponse.Companion.serializer(), body);
-        activity.movieAdapter.setItems(items.items);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** OK on the grid cell at position, with the focus on the grid as a remote leaves it. */
@@ -265,7 +256,7 @@ public class EmbyTest {
         writeEmbyJson(0);
         EMBYFragmentActivity activity = start();
         await("the login", () -> activity.categoryInnerLayout2.getChildCount() > 1);
-        fillGrid(activity, "v-shows");
+        loadGrid(activity, true);
         assertEquals(1, activity.movieAdapter.getCount());
         pressOk(activity, 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -280,14 +271,9 @@ public class EmbyTest {
         writeEmbyJson(0);
         EMBYFragmentActivity activity = start();
         await("the login", () -> activity.categoryInnerLayout2.getChildCount() > 1);
-        fillGrid(activity, "v-movies");
-        List<String> names = new ArrayList<>();
-        for (Object item : activity.movieAdapter.items) {
-            names.add(((EmbyItem) item).name);
-        }
-        assertEquals(List.of("开心一家", "疾风行动"), names);
-        int position = names.indexOf("疾风行动");
-        pressOk(activity, position);
+        loadGrid(activity, false);
+        assertEquals(List.of("疾风行动"), EmbyLibraryTest.names(activity));
+        pressOk(activity, 0);
         assertEquals("正在加载播放数据请稍后！", ShadowToast.getTextOfLatestToast());
         Intent[] started = new Intent[1];
         await("the player", () -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -314,7 +300,7 @@ public class EmbyTest {
         writeEmbyJson(0);
         EMBYFragmentActivity activity = start();
         await("the login", () -> activity.categoryInnerLayout2.getChildCount() > 1);
-        fillGrid(activity, "v-shows");
+        loadGrid(activity, true);
         pressOk(activity, 0);
         ActivityController<EmbyjjDetailActivity> controller = Robolectric.buildActivity(EmbyjjDetailActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup();
@@ -367,62 +353,5 @@ public class EmbyTest {
         String stream = player.get().streamUrl;
         assertTrue(stream, stream.startsWith(emby.host() + ":" + emby.port() + "/emby/videos/e12/stream"));
         assertEquals(stream, player.get().player.getCurrentMediaItem().localConfiguration.uri.toString());
-    }
-
-    private String get(String pathAndQuery, String method) throws Exception {
-        app.emby.EmbyAuthInfo auth = MediaUtils.getEmbyData().embyAuthInfo;
-        Request request = new Request.Builder().url(auth.serviceUrl + pathAndQuery).header("X-Emby-Token", auth.accessToken)
-                .method(method, method.equals("GET") ? null : okhttp3.RequestBody.create(new byte[0], null)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(pathAndQuery, 200, response.code());
-            return response.body().string();
-        }
-    }
-
-    private List<String> names(String pathAndQuery) throws Exception {
-        EmbyItemsResponse items = (EmbyItemsResponse) AppConfig.json.decodeFromString(EmbyItemsResponse.Companion.serializer(), get(pathAndQuery, "GET"));
-        List<String> names = new ArrayList<>();
-        for (Object item : items.items) {
-            names.add(((EmbyItem) item).name);
-        }
-        return names;
-    }
-
-    /** The stand-in's answers decode into the app's models and follow the query: filters, favourites, seasons, episodes. */
-    @Test
-    public void standInAnswersFollowTheLibraryAndTheRequest() throws Exception {
-        writeEmbyJson(0);
-        EMBYFragmentActivity activity = start();
-        await("the login", () -> activity.categoryInnerLayout2.getChildCount() > 1);
-        String items = "/emby/Users/u1/Items?Recursive=true&IncludeItemTypes=Movie,Series";
-        assertEquals(List.of("疾风行动", "开心一家", "长河"), names(items + "&SortBy=CommunityRating,SortName&SortOrder=Descending"));
-        assertEquals(List.of("疾风行动"), names(items + "&ParentId=v-movies&GenreIds=101"));
-        assertEquals(List.of("疾风行动"), names(items + "&StartIndex=1&Limit=1&ParentId=v-movies"));
-        assertEquals(List.of("长河"), names(items + "&SearchTerm=%E9%95%BF"));
-        assertEquals(List.of(), names(items + "&Filters=IsFavorite"));
-        get("/emby/Users/u1/FavoriteItems/m2", "POST");
-        assertEquals(List.of("开心一家"), names(items + "&Filters=IsFavorite"));
-        get("/emby/Users/u1/FavoriteItems/m2", "DELETE");
-        assertEquals(List.of(), names(items + "&Filters=IsFavorite"));
-
-        app.emby.EmbySeries series = (app.emby.EmbySeries) AppConfig.json.decodeFromString(app.emby.EmbySeries.Companion.serializer(),
-                get("/Users/u1/Items/s1?fields=ShareLevel", "GET"));
-        assertEquals("长河", series.name);
-        app.emby.EmbySeasonResponse seasons = (app.emby.EmbySeasonResponse) AppConfig.json.decodeFromString(
-                app.emby.EmbySeasonResponse.Companion.serializer(), get("/emby/Shows/s1/Seasons?UserId=u1", "GET"));
-        assertEquals(2, seasons.items.size());
-        app.emby.EmbyEpisodeResponse episodes = (app.emby.EmbyEpisodeResponse) AppConfig.json.decodeFromString(
-                app.emby.EmbyEpisodeResponse.Companion.serializer(), get("/emby/Shows/s1/Episodes?SeasonId=s1-2&UserId=u1", "GET"));
-        assertEquals(1, episodes.Items.size());
-        assertEquals("归来", ((app.emby.EmbyEpisode) episodes.Items.get(0)).name);
-        app.emby.PlaybackInfoResponse info = (app.emby.PlaybackInfoResponse) AppConfig.json.decodeFromString(
-                app.emby.PlaybackInfoResponse.Companion.serializer(), get("/emby/Items/e21/PlaybackInfo?UserId=u1", "POST"));
-        assertEquals(1, info.mediaSources.size());
-        try (Response image = new OkHttpClient().newCall(new Request.Builder()
-                .url(emby.host() + ":" + emby.port() + "/emby/Items/s1/Images/Primary?maxWidth=250&quality=90").build()).execute()) {
-            assertEquals("image/png", image.header("Content-Type"));
-            byte[] png = image.body().bytes();
-            assertEquals(1, android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length).getWidth());
-        }
     }
 }

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import tasks.DelayedTask;
 import unnamed.AppConfig;
 
-/** J16: the channel player, started as the IPTV browser starts it; channel URLs served on loopback. */
+/** The channel player, started as the IPTV browser starts it; channel URLs served on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class IptvPlayerTest {
     private HttpServer server;

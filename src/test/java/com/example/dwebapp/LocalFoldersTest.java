@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J21: the 本地资源 folder manager and browsing, started directly (the tile only starts it). */
+/** The 本地资源 folder manager and browsing, started directly (the tile only starts it). */
 @RunWith(RobolectricTestRunner.class)
 public class LocalFoldersTest {
     private ActivityController<BDMainFragmentActivity> controller;

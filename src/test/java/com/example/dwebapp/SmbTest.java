@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20 against Debian's samba on loopback (port 4450, shares "share" and "docs", user root): entries, test, browse, delete. */
+/** The SMB screen against Debian's samba on loopback (port 4450, shares "share" and "docs", user root): entries, test, browse, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SmbTest {
     static final int PORT = 4450;

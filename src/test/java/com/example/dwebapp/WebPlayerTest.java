@@ -36,7 +36,7 @@ import app.emby.StreamDetectorBridge;
 import app.media.MediaUtils;
 import unnamed.AppConfig;
 
-/** J13: the web player page, started as the main screen starts it; the WebView's callbacks are driven by hand. */
+/** The web player page, started as the main screen starts it; the WebView's callbacks are driven by hand. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPlayerTest {
     static final String PAGE = "http://127.0.0.1:1/page.html";
