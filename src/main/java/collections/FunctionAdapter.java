@@ -1,6 +1,8 @@
 package collections;
 
+import app.emby.EmbyItem;
 import app.emby.EmbyItemsResponse;
+import app.emby.PlaybackInfoResponse;
 import app.media.MediaUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
