@@ -1,5 +1,6 @@
 package app.emby;
 
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,7 +20,11 @@ public final class ViewHolderHost extends Presenter implements UserGuide {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        InfoView card = new InfoView(this, parent.getContext());
+        // The card's theme is leanback's image card style, as ImageCardView themes its context (title and content
+        // under the image), and its main image has a size, as leanback's card presenters give it: the card's size.
+        InfoView card = new InfoView(this, new ContextThemeWrapper(parent.getContext(), R.style.Widget_Leanback_ImageCardViewStyle));
+        card.D.getLayoutParams().width = 300;
+        card.D.getLayoutParams().height = 200;
         onSelectionChanged(card, false);
         return new ViewHolder(card);
     }

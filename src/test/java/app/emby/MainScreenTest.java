@@ -1,13 +1,15 @@
 package app.emby;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+import android.view.ViewRootImpl;
 
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
@@ -21,6 +23,7 @@ import com.example.dwebapp.WebUrPlayerActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +65,17 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Presses a remote key, held for holdMs, through the window's input queue; the window has focus, as on the TV. */
+    static void press(MainActivity activity, int keyCode, long holdMs) {
+        ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        root.windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        root.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
+        root.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private MainActivity start(String extra) throws Exception {
         ActivityController<MainActivity>[] holder = new ActivityController[1];
         MainActivity activity = start(String.format(DATA, extra), holder);
@@ -89,11 +103,19 @@ public class MainScreenTest {
     }
 
     @Test
-    public void clickingAnEntryMeetsTheLicenceGate() throws Exception {
+    public void theRemoteReachesAnEntryWhoseOkMeetsTheLicenceGateAndLongPressAsksToDelete() throws Exception {
         MainActivity activity = start("");
-        click(fragment(activity), 0, 0);
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT, 0);
+        InfoView card = (InfoView) activity.getWindow().getDecorView().findFocus();
+        assertEquals("Web", card.F.getText().toString());
+        assertEquals("https://a.example/", card.G.getText().toString());
+        assertTrue(card.F.getWidth() > 0 && card.F.getHeight() > 0);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER, 0);
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString().startsWith("未注册"));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER, ViewConfiguration.getLongPressTimeout());
+        assertEquals("删除确认", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test
