@@ -13,6 +13,8 @@ object ConfigFiles {
     object data {
         fun reload() {
             MediaUtils.parseData(ConfigFiles.context, AppConfig.dataFileName)
+            // The main screen rebuilds its rows from the new file.
+            SharedState.liveData.postValue(Unit)
         }
     }
 

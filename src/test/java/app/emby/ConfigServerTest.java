@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Looper;
 import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+import androidx.leanback.widget.ListRow;
 import app.media.MediaUtils;
+import com.example.dwebapp.MainActivity;
 import io.ktor.server.cio.CIO;
 import io.ktor.server.engine.ApplicationEngine;
 import io.ktor.server.engine.EmbeddedServerKt;
@@ -29,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The 9061 config server, built as MultiTypeHandler.startServer builds it, over HTTP on loopback. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +97,26 @@ public class ConfigServerTest {
     private static String firstIptvGroup() {
         PublicData data = MediaUtils.getIptvData();
         return data == null ? null : ((ChannelGroup) data.groups.get(0)).title;
+    }
+
+    @Test
+    public void postedDataJsonReachesTheRowsAndADeleteOnTheTvKeepsIt() throws Exception {
+        ActivityController<MainActivity>[] holder = new ActivityController[1];
+        MainActivity activity = MainScreenTest.start(String.format(MainScreenTest.DATA, ""), holder);
+        String edited = String.format(MainScreenTest.DATA, "").replace("Sites", "News").replace("\"Web\"", "\"Paper\"");
+        assertTrue(http("POST", "/", "application/json", edited).contains("\"ok\""));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListRow news = (ListRow) MainScreenTest.fragment(activity).getAdapter().get(0);
+        assertEquals("News", news.getHeaderItem().getName());
+        assertEquals("Paper", ((Movie) news.getAdapter().get(0)).title);
+
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT, 0);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER, ViewConfiguration.getLongPressTimeout());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String saved = new String(Files.readAllBytes(new File(context.getFilesDir(), "data.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.contains("\"News\"") && !saved.contains("\"Paper\"") && saved.contains("\"Live\""));
+        holder[0].pause().stop().destroy();
     }
 
     @Test
