@@ -10,6 +10,12 @@ import androidx.leanback.widget.ObjectAdapter;
 import app.emby.MainFragment;
 import unnamed.AppConfig;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -23,10 +29,27 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    public static final String UPDATE_URL = "http://127.0.0.1:9062/tv.json";
+
+    /** The update server's stand-in: serves the files of stubs/update (the update JSON and its APK) on 127.0.0.1:9062. */
+    public static HttpServer serveUpdates() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 9062), 0);
+        server.createContext("/", ex -> {
+            File file = new File("stubs/update", ex.getRequestURI().getPath());
+            byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+            ex.sendResponseHeaders(file.isFile() ? 200 : 404, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        return server;
+    }
+
     @Test
-    public void start() throws InterruptedException {
-        // The update check asks this machine (-Dupdate.url), never the address the code names.
-        AppConfig.tvJsonUrl = System.getProperty("update.url", "http://127.0.0.1:9061/tv.json");
+    public void start() throws Exception {
+        // The update check asks the stand-in (or -Dupdate.url), never the address the code names.
+        HttpServer updates = serveUpdates();
+        AppConfig.tvJsonUrl = System.getProperty("update.url", UPDATE_URL);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
@@ -44,5 +67,6 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+        updates.stop(0);
     }
 }
