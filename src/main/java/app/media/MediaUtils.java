@@ -223,6 +223,7 @@ public final class MediaUtils {
                 int current = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
                 unnamed.AppConfig.player = info;
                 unnamed.AppConfig.pageSize = info.latestVersionCode;
+                unnamed.AppConfig.appUpdateUrl = info.apkUrl;
                 unnamed.AppConfig.sourcePath = unnamed.AppConfig.appUpdateUrl;
                 unnamed.AppConfig.paused = info.latestVersionCode > current;
                 if (!unnamed.AppConfig.paused) {

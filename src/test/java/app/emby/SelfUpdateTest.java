@@ -44,6 +44,7 @@ public class SelfUpdateTest {
     private static final byte[] APK = "not really an apk".getBytes(StandardCharsets.UTF_8);
     private HttpServer server;
     private int servedVersion;
+    private String base;
 
     @Before
     public void setUp() throws Exception {
@@ -52,7 +53,7 @@ public class SelfUpdateTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/tv.json", ex -> {
             byte[] body = ("{\"latestVersionCode\":" + servedVersion + ",\"latestVersionName\":\"v" + servedVersion
-                    + "\",\"search\":\"\",\"message\":\"修复问题\",\"apkUrl\":\"\"}").getBytes(StandardCharsets.UTF_8);
+                    + "\",\"search\":\"\",\"message\":\"修复问题\",\"apkUrl\":\"" + base + "/app.apk\"}").getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);
             ex.close();
@@ -63,9 +64,10 @@ public class SelfUpdateTest {
             ex.close();
         });
         server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
         AppConfig.tvJsonUrl = base + "/tv.json";
-        AppConfig.appUpdateUrl = base + "/app.apk";
+        // The APK address the code names, on loopback where nothing is served: the download takes the answer's apkUrl.
+        AppConfig.appUpdateUrl = base + "/DwebApp3.apk";
     }
 
     @After
