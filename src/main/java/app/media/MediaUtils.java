@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import app.emby.ChannelGroup;
 import app.emby.DataEmby;
+import app.emby.MediaClientFactory;
 import app.emby.PublicData;
 import unnamed.AppConfig;
 
@@ -51,6 +52,13 @@ public final class MediaUtils {
      */
     public static PublicData parseData(Context context, String name) {
         urlData = (PublicData) AppConfig.json.decodeFromString(PublicData.Companion.serializer(), readConfigText(context, name));
+        // The saved proxy is applied as the 配置 save applies it, "host:port" to MediaClientFactory.
+        MediaClientFactory.useProxy = urlData.proxy.enabled;
+        if (urlData.proxy.enabled) {
+            String[] hostPort = urlData.proxy.address.split(":");
+            MediaClientFactory.proxyHost = hostPort[0];
+            MediaClientFactory.proxyPort = Integer.parseInt(hostPort[1]);
+        }
         PublicData shown = new PublicData();
         shown.version = urlData.version;
         shown.mtype = urlData.mtype;

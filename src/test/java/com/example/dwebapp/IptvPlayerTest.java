@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import app.emby.MediaClientFactory;
 import app.emby.Movie;
 import app.media.MediaUtils;
 
@@ -19,6 +20,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -71,6 +73,8 @@ public class IptvPlayerTest {
     public void tearDown() {
         controller.destroy();
         server.stop(0);
+        MediaClientFactory.useProxy = false;
+        MediaClientFactory.httpClient = null;
     }
 
     /** Starts the player as IptvKeyListener does: the group's channel and the group index. */
@@ -127,5 +131,13 @@ public class IptvPlayerTest {
         await(file::exists);
         assertTrue(file.exists());
         assertEquals(300, BitmapFactory.decodeFile(file.getPath()).getWidth());
+    }
+
+    @Test
+    public void aProxySavedInDataJsonCarriesTheStreamAfterARestart() throws Exception {
+        FutureTask<Boolean> connected = WebPlayerTest.restartWithSavedProxy(RuntimeEnvironment.getApplication());
+        start(0, 1);
+        await(connected::isDone);
+        assertTrue(connected.get());
     }
 }
