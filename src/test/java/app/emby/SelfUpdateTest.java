@@ -4,13 +4,18 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.example.dwebapp.AppStart;
 import com.example.dwebapp.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +44,7 @@ public class SelfUpdateTest {
     private static final byte[] APK = "not really an apk".getBytes(StandardCharsets.UTF_8);
     private HttpServer server;
     private int servedVersion;
+    private String base;
 
     @Before
     public void setUp() throws Exception {
@@ -46,7 +53,7 @@ public class SelfUpdateTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/tv.json", ex -> {
             byte[] body = ("{\"latestVersionCode\":" + servedVersion + ",\"latestVersionName\":\"v" + servedVersion
-                    + "\",\"search\":\"\",\"message\":\"修复问题\",\"apkUrl\":\"\"}").getBytes(StandardCharsets.UTF_8);
+                    + "\",\"search\":\"\",\"message\":\"修复问题\",\"apkUrl\":\"" + base + "/app.apk\"}").getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);
             ex.close();
@@ -57,9 +64,10 @@ public class SelfUpdateTest {
             ex.close();
         });
         server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
         AppConfig.tvJsonUrl = base + "/tv.json";
-        AppConfig.appUpdateUrl = base + "/app.apk";
+        // The APK address the code names, on loopback where nothing is served: the download takes the answer's apkUrl.
+        AppConfig.appUpdateUrl = base + "/DwebApp3.apk";
     }
 
     @After
@@ -107,5 +115,27 @@ public class SelfUpdateTest {
         await(50, () -> false);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(false, AppConfig.paused);
+    }
+
+    @Test
+    public void theStartsUpdateServerStandInGivesSearchAndAbout() throws Exception {
+        server.stop(0);
+        HttpServer updates = AppStart.serveUpdates();
+        AppConfig.tvJsonUrl = AppStart.UPDATE_URL;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        await(250, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        MainFragment fragment = MainScreenTest.fragment(controller.get());
+        fragment.getTitleViewAdapter().getSearchAffordanceView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog search = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(search).getView()).setText("cats");
+        search.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Movie opened = (Movie) shadowOf(controller.get()).getNextStartedActivity().getSerializableExtra("Movie");
+        assertEquals("https://search.example/s?wd=cats", opened.uRl);
+        MainScreenTest.click(fragment, 2, 1);
+        String about = ((TextView) ((LinearLayout) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildAt(0)).getText().toString();
+        assertTrue(about, about.endsWith("最新版本：2"));
+        controller.pause().stop().destroy();
+        updates.stop(0);
     }
 }
