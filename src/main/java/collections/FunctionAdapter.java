@@ -33,11 +33,11 @@ public final class FunctionAdapter implements Function1 {
             case 2:
                 // The playback info answer is kept on the current item, where EmbyPlayerActivity reads it.
                 if (value != null) {
-                    app.emby.PlaybackInfoResponse response = (app.emby.PlaybackInfoResponse) unnamed.AppConfig.json.decodeFromString(
-                            app.emby.PlaybackInfoResponse.Companion.serializer(), (String) value);
-                    app.emby.EmbyItem item = app.media.MediaUtils.getEmbyData().embyItem;
+                    PlaybackInfoResponse response = (PlaybackInfoResponse) AppConfig.json.decodeFromString(
+                            PlaybackInfoResponse.Companion.serializer(), (String) value);
+                    EmbyItem item = MediaUtils.getEmbyData().embyItem;
                     item.playbackInfoResponse = response;
-                    item.playbackInfo = app.media.MediaUtils.buildMediaSources(response);
+                    item.playbackInfo = MediaUtils.buildMediaSources(response);
                 }
                 this.delegate.invoke(value != null);
                 break;

@@ -1,20 +1,92 @@
 package app.media;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
+import android.util.Log;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.hierynomus.smbj.SMBClient;
+import com.hierynomus.smbj.auth.AuthenticationContext;
+import com.hierynomus.smbj.connection.Connection;
+import com.hierynomus.smbj.session.Session;
+import com.hierynomus.smbj.share.DiskShare;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import app.emby.ChannelGroup;
 import app.emby.DataEmby;
+import app.emby.DataSmb;
+import app.emby.EmbyAddress;
+import app.emby.EmbyAuthInfo;
+import app.emby.EmbyCollection;
+import app.emby.EmbyGenre;
+import app.emby.EmbyGenreResponse;
+import app.emby.EmbyItem;
+import app.emby.EmbySeason;
 import app.emby.MediaClientFactory;
+import app.emby.Movie;
+import app.emby.PlaybackInfo;
+import app.emby.PlaybackInfoResponse;
 import app.emby.PublicData;
+import app.emby.SmbAddData;
+import app.emby.SortOption;
+import app.emby.SortOrder;
+import app.emby.UpdateInfo;
+import unnamed.ActionCallback;
 import unnamed.AppConfig;
+import unnamed.CaseFunction;
+import unnamed.ReportSuccessCoroutine;
+import unnamed.ShowIptvUpdateFailedToast;
+import unnamed.ShowLatestVersionToast;
 
 /**
  * The app's data and IO helper: the JSON config files in the app's files directory (data.json,
@@ -101,7 +173,7 @@ public final class MediaUtils {
 
     // <settings dialogs: local folders, IPTV, SMB> and config server
     private static PublicData iptvData;
-    private static app.emby.DataSmb smbData;
+    private static DataSmb smbData;
 
     /** Reads iptv.json (the shipped asset when none is saved) into the data that getIptvData returns. */
     public static PublicData loadIptvData(Context context) {
@@ -114,35 +186,35 @@ public final class MediaUtils {
     }
 
     /** The SMB server entries read by loadSmbData, and the share opened last. */
-    public static app.emby.DataSmb getSmbData() {
+    public static DataSmb getSmbData() {
         return smbData;
     }
 
     /** Reads smb.json into getSmbData; while none is saved there are no entries. */
     public static void loadSmbData(Context context) {
         if (new File(context.getFilesDir(), AppConfig.smbFileName).exists()) {
-            smbData = (app.emby.DataSmb) AppConfig.json.decodeFromString(app.emby.DataSmb.Companion.serializer(), readConfigText(context, AppConfig.smbFileName));
+            smbData = (DataSmb) AppConfig.json.decodeFromString(DataSmb.Companion.serializer(), readConfigText(context, AppConfig.smbFileName));
         } else {
-            smbData = new app.emby.DataSmb();
+            smbData = new DataSmb();
             smbData.dataSmbAddMap = new ArrayList();
         }
     }
 
     /** Writes the SMB server entries to smb.json. */
     public static void saveSmbConfig(Context context) {
-        writeConfigText(context, AppConfig.smbFileName, AppConfig.json.encodeToString(app.emby.DataSmb.Companion.serializer(), smbData));
+        writeConfigText(context, AppConfig.smbFileName, AppConfig.json.encodeToString(DataSmb.Companion.serializer(), smbData));
     }
 
     /**
      * Connects to the entry's server with smbj and opens its share; callback gets (true, the
      * DiskShare) or (false, null). Blocking: call it off the main thread.
      */
-    public static void testSmbConnection(Context context, app.emby.SmbAddData entry, kotlin.jvm.functions.Function2 callback) {
-        com.hierynomus.smbj.share.DiskShare share;
+    public static void testSmbConnection(Context context, SmbAddData entry, Function2 callback) {
+        DiskShare share;
         try {
-            com.hierynomus.smbj.connection.Connection connection = new com.hierynomus.smbj.SMBClient().connect(entry.url, Integer.parseInt(entry.port.trim()));
-            com.hierynomus.smbj.session.Session session = connection.authenticate(new com.hierynomus.smbj.auth.AuthenticationContext(entry.user, entry.pass.toCharArray(), ""));
-            share = (com.hierynomus.smbj.share.DiskShare) session.connectShare(entry.shname);
+            Connection connection = new SMBClient().connect(entry.url, Integer.parseInt(entry.port.trim()));
+            Session session = connection.authenticate(new AuthenticationContext(entry.user, entry.pass.toCharArray(), ""));
+            share = (DiskShare) session.connectShare(entry.shname);
         } catch (IOException | RuntimeException e) {
             callback.invoke(false, null);
             return;
@@ -154,31 +226,31 @@ public final class MediaUtils {
     /** The device's first IPv4 address that isn't loopback, or null. */
     public static String getLocalIp(Context context) {
         try {
-            for (java.net.NetworkInterface network : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
-                for (java.net.InetAddress address : java.util.Collections.list(network.getInetAddresses())) {
-                    if (!address.isLoopbackAddress() && address instanceof java.net.Inet4Address) {
+            for (NetworkInterface network : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(network.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
                         return address.getHostAddress();
                     }
                 }
             }
-        } catch (java.net.SocketException e) {
+        } catch (SocketException e) {
             // No interfaces: no address.
         }
         return null;
     }
 
     /** A 500 x 500 black-on-white QR code of the text. */
-    public static android.graphics.Bitmap createQrCode(String text) {
+    public static Bitmap createQrCode(String text) {
         try {
-            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 500, 500);
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(500, 500, android.graphics.Bitmap.Config.RGB_565);
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 500, 500);
+            Bitmap bitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.RGB_565);
             for (int x = 0; x < 500; x++) {
                 for (int y = 0; y < 500; y++) {
-                    bitmap.setPixel(x, y, matrix.get(x, y) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
+                    bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
             return bitmap;
-        } catch (com.google.zxing.WriterException e) {
+        } catch (WriterException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -210,8 +282,8 @@ public final class MediaUtils {
     }
 
     /** The HTTP client of the update check and download: MediaClientFactory's. */
-    public static okhttp3.OkHttpClient updateClient() {
-        return app.emby.MediaClientFactory.INSTANCE.getHttpClient();
+    public static OkHttpClient updateClient() {
+        return MediaClientFactory.INSTANCE.getHttpClient();
     }
 
     /**
@@ -219,45 +291,45 @@ public final class MediaUtils {
      * (a newer version is served) and AppConfig.pageSize (its version code); on the latest version
      * shows ShowLatestVersionToast. Blocking: call it off the main thread. Any failure is quiet.
      */
-    public static void checkUpdate(android.content.Context context) {
+    public static void checkUpdate(Context context) {
         try {
-            okhttp3.Request request = new okhttp3.Request.Builder().url(unnamed.AppConfig.tvJsonUrl).build();
-            try (okhttp3.Response response = updateClient().newCall(request).execute()) {
+            Request request = new Request.Builder().url(AppConfig.tvJsonUrl).build();
+            try (Response response = updateClient().newCall(request).execute()) {
                 if (!response.isSuccessful() || response.body() == null) {
                     return;
                 }
-                app.emby.UpdateInfo info = (app.emby.UpdateInfo) unnamed.AppConfig.json.decodeFromString(app.emby.UpdateInfo.Companion.serializer(), response.body().string());
+                UpdateInfo info = (UpdateInfo) AppConfig.json.decodeFromString(UpdateInfo.Companion.serializer(), response.body().string());
                 int current = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-                unnamed.AppConfig.player = info;
-                unnamed.AppConfig.pageSize = info.latestVersionCode;
-                unnamed.AppConfig.appUpdateUrl = info.apkUrl;
-                unnamed.AppConfig.sourcePath = unnamed.AppConfig.appUpdateUrl;
-                unnamed.AppConfig.paused = info.latestVersionCode > current;
-                if (!unnamed.AppConfig.paused) {
-                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new unnamed.ShowLatestVersionToast(context, null));
+                AppConfig.player = info;
+                AppConfig.pageSize = info.latestVersionCode;
+                AppConfig.appUpdateUrl = info.apkUrl;
+                AppConfig.sourcePath = AppConfig.appUpdateUrl;
+                AppConfig.paused = info.latestVersionCode > current;
+                if (!AppConfig.paused) {
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowLatestVersionToast(context, null));
                 }
             }
         } catch (Exception e) {
             // server down or an unreadable answer: no prompt, the app starts as usual
-            android.util.Log.w("MediaUtils", "update check failed: " + e);
+            Log.w("MediaUtils", "update check failed: " + e);
         }
     }
 
     /** Shows a progress dialog while the download-and-install task (DialogConfirmTask) runs on Main. */
-    public static void showUpdateDialog(android.content.Context context, kotlin.jvm.functions.Function2 task) {
-        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(context).setTitle("正在下载更新").setMessage("请稍候…").setCancelable(false).show();
-        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+    public static void showUpdateDialog(Context context, Function2 task) {
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle("正在下载更新").setMessage("请稍候…").setCancelable(false).show();
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, task);
         job.invokeOnCompletion(cause -> {
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(dialog::dismiss);
-            return kotlin.Unit.INSTANCE;
+            new Handler(Looper.getMainLooper()).post(dialog::dismiss);
+            return Unit.INSTANCE;
         });
     }
 
     /** Hands the downloaded APK to the package installer. */
-    public static void installApk(android.content.Context context, java.io.File file) {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-        intent.setDataAndType(android.net.Uri.fromFile(file), "application/vnd.android.package-archive");
-        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    public static void installApk(Context context, File file) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 
@@ -266,15 +338,15 @@ public final class MediaUtils {
     public static void showQrDialog(Context context) {
         String host = getLocalIp(context);
         String url = "http://" + (host == null ? "127.0.0.1" : host) + ":9061/zc";
-        android.widget.ImageView imageView = new android.widget.ImageView(context);
+        ImageView imageView = new ImageView(context);
         imageView.setImageBitmap(createQrCode(url));
-        new android.app.AlertDialog.Builder(context).setTitle("未注册，扫码注册\n" + url).setView(imageView)
+        new AlertDialog.Builder(context).setTitle("未注册，扫码注册\n" + url).setView(imageView)
                 .setPositiveButton("关闭", null).create().show();
     }
 
     /** Asks whether to hide or delete a group, and runs the chosen action. */
-    public static void showOperationDialog(Context context, kotlin.jvm.functions.Function0 hiddenCallback, kotlin.jvm.functions.Function0 deletedCallback) {
-        new android.app.AlertDialog.Builder(context).setTitle("操作")
+    public static void showOperationDialog(Context context, Function0 hiddenCallback, Function0 deletedCallback) {
+        new AlertDialog.Builder(context).setTitle("操作")
                 .setItems(new String[]{"隐藏", "删除"}, (dialog, which) -> (which == 0 ? hiddenCallback : deletedCallback).invoke())
                 .setNegativeButton("取消", null).create().show();
     }
@@ -282,7 +354,7 @@ public final class MediaUtils {
     // web player
     /** The page's origin (scheme://host[:port]), kept by the web player for the page it shows. */
     public static String extractUrlInfo(String url) {
-        android.net.Uri uri = android.net.Uri.parse(url);
+        Uri uri = Uri.parse(url);
         if (uri.getScheme() == null || uri.getAuthority() == null) {
             return "";
         }
@@ -300,8 +372,8 @@ public final class MediaUtils {
         }
         for (Object group : data.groups) {
             for (Object channel : ((ChannelGroup) group).channels) {
-                if (java.util.Objects.equals(((app.emby.Movie) channel).uRl, startUrl)) {
-                    ((app.emby.Movie) channel).clink = url;
+                if (Objects.equals(((Movie) channel).uRl, startUrl)) {
+                    ((Movie) channel).clink = url;
                 }
             }
         }
@@ -317,22 +389,22 @@ public final class MediaUtils {
      * of that title (or is added), and callback gets true; it saves iptv.json. A failed fetch only
      * shows the failure toast (ShowIptvUpdateFailedToast).
      */
-    public static void loadM3uChannels(Context context, String url, kotlin.jvm.functions.Function1 callback) {
+    public static void loadM3uChannels(Context context, String url, Function1 callback) {
         String text;
-        try (okhttp3.Response response = app.emby.MediaClientFactory.INSTANCE.getHttpClient()
-                .newCall(new okhttp3.Request.Builder().url(url.trim()).build()).execute()) {
+        try (Response response = MediaClientFactory.INSTANCE.getHttpClient()
+                .newCall(new Request.Builder().url(url.trim()).build()).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code());
             }
             text = response.body().string();
         } catch (IOException | RuntimeException e) {
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, new unnamed.ShowIptvUpdateFailedToast(context, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(),
+                    CoroutineStart.DEFAULT, new ShowIptvUpdateFailedToast(context, null));
             return;
         }
-        java.util.List<ChannelGroup> parsed = parseM3u(text);
-        kotlin.jvm.functions.Function1 report = result -> {
-            java.util.List groups = iptvData.groups;
+        List<ChannelGroup> parsed = parseM3u(text);
+        Function1 report = result -> {
+            List groups = iptvData.groups;
             for (ChannelGroup group : parsed) {
                 int index = 0;
                 while (index < groups.size() && !((ChannelGroup) groups.get(index)).title.equals(group.title)) {
@@ -344,27 +416,27 @@ public final class MediaUtils {
                     groups.add(group);
                 }
                 for (Object channel : group.channels) {
-                    ((app.emby.Movie) channel).pid = index;
+                    ((Movie) channel).pid = index;
                 }
             }
             return callback.invoke(result);
         };
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, new unnamed.ReportSuccessCoroutine(report, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(),
+                CoroutineStart.DEFAULT, new ReportSuccessCoroutine(report, null));
     }
 
     /** The groups of an m3u playlist's #EXTINF entries, in the order they first appear. */
-    static java.util.List<ChannelGroup> parseM3u(String text) {
-        java.util.LinkedHashMap<String, ChannelGroup> groups = new java.util.LinkedHashMap<>();
-        java.util.regex.Pattern attribute = java.util.regex.Pattern.compile("([\\w-]+)=\"([^\"]*)\"");
-        app.emby.Movie pending = null;
+    static List<ChannelGroup> parseM3u(String text) {
+        LinkedHashMap<String, ChannelGroup> groups = new LinkedHashMap<>();
+        Pattern attribute = Pattern.compile("([\\w-]+)=\"([^\"]*)\"");
+        Movie pending = null;
         String groupTitle = null;
         for (String raw : text.split("\r?\n")) {
             String line = raw.trim();
             if (line.startsWith("#EXTINF")) {
-                pending = new app.emby.Movie();
+                pending = new Movie();
                 groupTitle = "未分组";
-                java.util.regex.Matcher matcher = attribute.matcher(line);
+                Matcher matcher = attribute.matcher(line);
                 int end = 0;
                 while (matcher.find()) {
                     end = matcher.end();
@@ -380,23 +452,23 @@ public final class MediaUtils {
                 pending.title = comma < 0 ? "" : line.substring(comma + 1).trim();
             } else if (pending != null && !line.isEmpty() && !line.startsWith("#")) {
                 pending.uRl = line;
-                pending.url = new ArrayList(java.util.List.of(line));
+                pending.url = new ArrayList(List.of(line));
                 pending.enabled = true;
                 ChannelGroup group = groups.get(groupTitle);
                 if (group == null) {
                     group = new ChannelGroup(groupTitle, new ArrayList());
                     groups.put(groupTitle, group);
                 }
-                if (!(Boolean) new unnamed.CaseFunction(3).invoke(pending)) {
+                if (!(Boolean) new CaseFunction(3).invoke(pending)) {
                     pending.id = group.channels.size() + 1;
                     group.channels.add(pending);
                 }
                 pending = null;
             }
         }
-        java.util.List<ChannelGroup> result = new ArrayList<>();
+        List<ChannelGroup> result = new ArrayList<>();
         for (ChannelGroup group : groups.values()) {
-            if (!(Boolean) new unnamed.CaseFunction(2).invoke(group) && !group.channels.isEmpty()) {
+            if (!(Boolean) new CaseFunction(2).invoke(group) && !group.channels.isEmpty()) {
                 result.add(group);
             }
         }
@@ -407,7 +479,7 @@ public final class MediaUtils {
     public static int defaultIndex = 1920;
 
     /** The Emby server address of the entry at index: url:port. */
-    private static String embyServiceUrl(app.emby.EmbyAddress address) {
+    private static String embyServiceUrl(EmbyAddress address) {
         return address.url + ":" + address.port;
     }
 
@@ -415,55 +487,55 @@ public final class MediaUtils {
      * Logs in to the Emby entry at index (emby.json's address list) by name and password; on
      * success the session goes to getEmbyData().embyAuthInfo. The callback gets true or false.
      */
-    public static void authenticateEmby(int index, kotlin.jvm.functions.Function1 callback) {
+    public static void authenticateEmby(int index, Function1 callback) {
         authenticateEmby(index, true, callback);
     }
 
     /** The same login; keepSession false only tests it (测试链接) and leaves the session as it is. */
-    public static void authenticateEmby(int index, boolean keepSession, kotlin.jvm.functions.Function1 callback) {
+    public static void authenticateEmby(int index, boolean keepSession, Function1 callback) {
         DataEmby data = getEmbyData();
         if (index < 0 || index >= data.embyaddress.size()) {
             callback.invoke(false);
             return;
         }
-        app.emby.EmbyAddress address = (app.emby.EmbyAddress) data.embyaddress.get(index);
+        EmbyAddress address = (EmbyAddress) data.embyaddress.get(index);
         String serviceUrl = embyServiceUrl(address);
         if (data.DeviceId == null || data.DeviceId.isEmpty()) {
-            data.DeviceId = java.util.UUID.randomUUID().toString();
+            data.DeviceId = UUID.randomUUID().toString();
         }
         String deviceId = data.DeviceId;
-        kotlinx.serialization.json.JsonObjectBuilder login = new kotlinx.serialization.json.JsonObjectBuilder();
-        kotlinx.serialization.json.JsonElementBuildersKt.put(login, "Username", address.user);
-        kotlinx.serialization.json.JsonElementBuildersKt.put(login, "Pw", address.pass);
-        okhttp3.Request request;
+        JsonObjectBuilder login = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(login, "Username", address.user);
+        JsonElementBuildersKt.put(login, "Pw", address.pass);
+        Request request;
         try {
-            request = new okhttp3.Request.Builder()
+            request = new Request.Builder()
                     .url(serviceUrl + "/emby/Users/AuthenticateByName")
                     .header("X-Emby-Authorization", "MediaBrowser Client=\"163\", Device=\"163\", DeviceId=\"" + deviceId + "\", Version=\"" + AppConfig.retryCount + "\"")
-                    .post(okhttp3.RequestBody.create(login.build().toString(), okhttp3.MediaType.parse("application/json")))
+                    .post(RequestBody.create(login.build().toString(), MediaType.parse("application/json")))
                     .build();
         } catch (IllegalArgumentException e) {
             callback.invoke(false);
             return;
         }
-        app.emby.MediaClientFactory.INSTANCE.getHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
+        MediaClientFactory.INSTANCE.getHttpClient().newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 callback.invoke(false);
             }
 
             @Override
-            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
                     response.close();
                     callback.invoke(false);
                     return;
                 }
-                kotlinx.serialization.json.JsonObject body = kotlinx.serialization.json.JsonElementKt.getJsonObject(
+                JsonObject body = JsonElementKt.getJsonObject(
                         AppConfig.json.parseToJsonElement(response.body().string()));
-                kotlinx.serialization.json.JsonObject user = kotlinx.serialization.json.JsonElementKt.getJsonObject(body.get("User"));
+                JsonObject user = JsonElementKt.getJsonObject(body.get("User"));
                 if (keepSession) {
-                    getEmbyData().embyAuthInfo = new app.emby.EmbyAuthInfo(serviceUrl,
+                    getEmbyData().embyAuthInfo = new EmbyAuthInfo(serviceUrl,
                             jsonText(body, "AccessToken"), jsonText(user, "Id"), jsonText(body, "ServerId"), deviceId);
                 }
                 callback.invoke(true);
@@ -471,38 +543,38 @@ public final class MediaUtils {
         });
     }
 
-    private static String jsonText(kotlinx.serialization.json.JsonObject object, String key) {
-        kotlinx.serialization.json.JsonElement value = object.get(key);
-        return value == null ? null : kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(value).getContent();
+    private static String jsonText(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null ? null : JsonElementKt.getJsonPrimitive(value).getContent();
     }
 
     /**
      * Sends an Emby request with the session's token; the callback gets the response body, or null
      * when the request fails.
      */
-    public static void sendEmbyRequest(String url, String method, kotlin.jvm.functions.Function1 callback) {
-        app.emby.EmbyAuthInfo auth = getEmbyData().embyAuthInfo;
-        String verb = method.toUpperCase(java.util.Locale.ROOT);
-        okhttp3.Request request;
+    public static void sendEmbyRequest(String url, String method, Function1 callback) {
+        EmbyAuthInfo auth = getEmbyData().embyAuthInfo;
+        String verb = method.toUpperCase(Locale.ROOT);
+        Request request;
         try {
-            okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(url);
+            Request.Builder builder = new Request.Builder().url(url);
             if (auth != null && auth.accessToken != null) {
                 builder.header("X-Emby-Token", auth.accessToken);
             }
-            builder.method(verb, verb.equals("POST") ? okhttp3.RequestBody.create(new byte[0], null) : null);
+            builder.method(verb, verb.equals("POST") ? RequestBody.create(new byte[0], null) : null);
             request = builder.build();
         } catch (IllegalArgumentException e) {
             callback.invoke(null);
             return;
         }
-        app.emby.MediaClientFactory.INSTANCE.getHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
+        MediaClientFactory.INSTANCE.getHttpClient().newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 callback.invoke(null);
             }
 
             @Override
-            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 String body = response.isSuccessful() ? response.body().string() : null;
                 response.close();
                 callback.invoke(body);
@@ -514,9 +586,9 @@ public final class MediaUtils {
      * Loads the genres of the chosen library (getEmbyData().selecttype1) into its entry of the
      * category list of the current mode; the callback gets true or false.
      */
-    public static void loadGenres(kotlin.jvm.functions.Function1 callback) {
+    public static void loadGenres(Function1 callback) {
         DataEmby data = getEmbyData();
-        app.emby.EmbyAuthInfo auth = data.embyAuthInfo;
+        EmbyAuthInfo auth = data.embyAuthInfo;
         if (auth == null) {
             callback.invoke(false);
             return;
@@ -525,32 +597,32 @@ public final class MediaUtils {
         sendEmbyRequest(auth.serviceUrl + "/emby/Genres?ParentId=" + parentId + "&UserId=" + auth.userId, "GET", body -> {
             if (body == null) {
                 callback.invoke(false);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
-            java.util.List<app.emby.EmbyGenre> genres = ((app.emby.EmbyGenreResponse) AppConfig.json.decodeFromString(
-                    app.emby.EmbyGenreResponse.Companion.serializer(), (String) body)).items;
+            List<EmbyGenre> genres = ((EmbyGenreResponse) AppConfig.json.decodeFromString(
+                    EmbyGenreResponse.Companion.serializer(), (String) body)).items;
             for (Object list : data.embyCollection) {
-                for (Object view : (java.util.List) list) {
-                    if (java.util.Objects.equals(((app.emby.EmbyCollection) view).id, parentId)) {
-                        ((app.emby.EmbyCollection) view).embyGenre = new ArrayList<>(genres);
+                for (Object view : (List) list) {
+                    if (Objects.equals(((EmbyCollection) view).id, parentId)) {
+                        ((EmbyCollection) view).embyGenre = new ArrayList<>(genres);
                     }
                 }
             }
             callback.invoke(true);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
     /** Sets the direction of the sort column named label (NONE leaves it out of the query). */
-    public static void setItemSortType(String label, app.emby.SortOrder order) {
+    public static void setItemSortType(String label, SortOrder order) {
         DataEmby data = getEmbyData();
         for (Object option : data._sortOptions) {
-            if (java.util.Objects.equals(((app.emby.SortOption) option).label, label)) {
-                ((app.emby.SortOption) option).order = order;
+            if (Objects.equals(((SortOption) option).label, label)) {
+                ((SortOption) option).order = order;
                 return;
             }
         }
-        app.emby.SortOption option = new app.emby.SortOption(sortKey(label), label);
+        SortOption option = new SortOption(sortKey(label), label);
         option.order = order;
         data._sortOptions.add(option);
     }
@@ -573,12 +645,12 @@ public final class MediaUtils {
         StringBuilder by = new StringBuilder();
         String order = "Ascending";
         for (Object item : getEmbyData()._sortOptions) {
-            app.emby.SortOption option = (app.emby.SortOption) item;
-            if (option.order == null || option.order == app.emby.SortOrder.NONE) {
+            SortOption option = (SortOption) item;
+            if (option.order == null || option.order == SortOrder.NONE) {
                 continue;
             }
             by.append(by.length() == 0 ? "" : ",").append(option.key);
-            order = option.order == app.emby.SortOrder.DESC ? "Descending" : "Ascending";
+            order = option.order == SortOrder.DESC ? "Descending" : "Ascending";
         }
         return "&SortBy=" + (by.length() == 0 ? "SortName" : by) + "&SortOrder=" + order;
     }
@@ -587,17 +659,17 @@ public final class MediaUtils {
      * Loads the episodes of the season at index of item's series into that season (ActionCallback 0);
      * the callback gets true or false.
      */
-    public static void loadEpisodes(app.emby.EmbyItem item, int index, kotlin.jvm.functions.Function1 callback) {
-        app.emby.EmbyAuthInfo auth = getEmbyData().embyAuthInfo;
-        app.emby.EmbySeason season = (app.emby.EmbySeason) item.embySeries.embySeasonResponse.items.get(index);
+    public static void loadEpisodes(EmbyItem item, int index, Function1 callback) {
+        EmbyAuthInfo auth = getEmbyData().embyAuthInfo;
+        EmbySeason season = (EmbySeason) item.embySeries.embySeasonResponse.items.get(index);
         sendEmbyRequest(auth.serviceUrl + "/emby/Shows/" + item.id + "/Episodes?SeasonId=" + season.itemId
                 + "&UserId=" + auth.userId + "&Fields=Overview,PrimaryImageAspectRatio", "GET",
-                new unnamed.ActionCallback(callback, index, 0, item));
+                new ActionCallback(callback, index, 0, item));
     }
 
     /** The playback sources of a PlaybackInfo answer. */
-    public static app.emby.PlaybackInfo buildMediaSources(app.emby.PlaybackInfoResponse response) {
-        app.emby.PlaybackInfo info = new app.emby.PlaybackInfo();
+    public static PlaybackInfo buildMediaSources(PlaybackInfoResponse response) {
+        PlaybackInfo info = new PlaybackInfo();
         info.mediaSources = response.mediaSources;
         return info;
     }
