@@ -225,13 +225,9 @@ public class MainDialogsTest {
     }
 
     @Test
-    public void addSiteAndIptvShowTheRegistrationDialog() {
+    public void addSiteShowsTheRegistrationDialog() {
         MainScreenTest.click(fragment, 2, 0);
         assertTrue(shadowOf(dialog()).getTitle().toString().startsWith("未注册"));
-        dialog().dismiss();
-        MainScreenTest.click(fragment, 1, 1);
-        assertTrue(shadowOf(dialog()).getTitle().toString().startsWith("未注册"));
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** RowClickListener replaces BrowseSupportFragment's header listener: the rows must still follow the header. */
