@@ -124,12 +124,22 @@ public final class MediaUtils {
      */
     public static PublicData parseData(Context context, String name) {
         urlData = (PublicData) AppConfig.json.decodeFromString(PublicData.Companion.serializer(), readConfigText(context, name));
-        // The saved proxy is applied as the 配置 save applies it, "host:port" to MediaClientFactory.
-        MediaClientFactory.useProxy = urlData.proxy.enabled;
-        if (urlData.proxy.enabled) {
-            String[] hostPort = urlData.proxy.address.split(":");
-            MediaClientFactory.proxyHost = hostPort[0];
-            MediaClientFactory.proxyPort = Integer.parseInt(hostPort[1]);
+        // The saved proxy, "host:port", is applied as the 配置 save applies it; an address without a
+        // host and a numeric port is not applied, and the app runs without a proxy.
+        String[] hostPort = urlData.proxy.address.split(":");
+        int port = hostPort.length == 2 && hostPort[1].matches("\\d{1,5}") ? Integer.parseInt(hostPort[1]) : 0;
+        boolean proxied = urlData.proxy.enabled && !hostPort[0].isEmpty() && port > 0 && port <= 65535;
+        synchronized (MediaClientFactory.INSTANCE) {
+            // A shared client built with other proxy settings (the start's update check builds one) is dropped.
+            if (proxied != MediaClientFactory.useProxy
+                    || proxied && !(hostPort[0].equals(MediaClientFactory.proxyHost) && port == MediaClientFactory.proxyPort)) {
+                MediaClientFactory.httpClient = null;
+            }
+            MediaClientFactory.useProxy = proxied;
+            if (proxied) {
+                MediaClientFactory.proxyHost = hostPort[0];
+                MediaClientFactory.proxyPort = port;
+            }
         }
         PublicData shown = new PublicData();
         shown.version = urlData.version;
@@ -171,7 +181,7 @@ public final class MediaUtils {
         }
     }
 
-    // <settings dialogs: local folders, IPTV, SMB> and config server
+    // settings dialogs: local folders, IPTV, SMB; config server
     private static PublicData iptvData;
     private static DataSmb smbData;
 

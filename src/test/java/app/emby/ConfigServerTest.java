@@ -97,8 +97,11 @@ public class ConfigServerTest {
     @Test
     public void postedDataJsonReachesTheRowsAndADeleteOnTheTvKeepsIt() throws Exception {
         MainActivity activity = controller.get();
-        String edited = String.format(MainScreenTest.DATA, "").replace("Sites", "News").replace("\"Web\"", "\"Paper\"");
+        // A proxy address without a port is not applied; the posted data still reaches the rows.
+        String edited = String.format(MainScreenTest.DATA, "").replace("Sites", "News").replace("\"Web\"", "\"Paper\"")
+                .replace("\"proxy\":{\"enabled\":false}", "\"proxy\":{\"enabled\":true,\"address\":\"127.0.0.1\"}");
         assertTrue(http("POST", "/", "application/json", edited).contains("\"ok\""));
+        assertFalse(MediaClientFactory.useProxy);
         shadowOf(Looper.getMainLooper()).idle();
         ListRow news = (ListRow) MainScreenTest.fragment(activity).getAdapter().get(0);
         assertEquals("News", news.getHeaderItem().getName());

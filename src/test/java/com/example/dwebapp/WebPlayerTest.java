@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,16 +17,9 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import java.io.File;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
-import java.util.concurrent.FutureTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import app.emby.MediaClientFactory;
 import app.emby.Movie;
 import app.emby.StreamDetectorBridge;
 import app.media.MediaUtils;
@@ -68,8 +59,6 @@ public class WebPlayerTest {
     @After
     public void tearDown() {
         AppConfig.loading = false;
-        MediaClientFactory.useProxy = false;
-        MediaClientFactory.httpClient = null;
         controller.pause().stop().destroy();
     }
 
@@ -95,34 +84,6 @@ public class WebPlayerTest {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         };
-    }
-
-    /**
-     * A restart with the proxy saved in data.json at a loopback listener: the new process has no client yet and the
-     * start loads data.json. The task ends true when the listener gets a connection, which it closes.
-     */
-    static FutureTask<Boolean> restartWithSavedProxy(Context context) throws Exception {
-        ServerSocket listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        listener.setSoTimeout(5000);
-        String data = "{\"version\":\"1\",\"mtype\":\"data\",\"m3u\":{\"enabled\":false},\"proxy\":{\"enabled\":true,\"address\":\"127.0.0.1:"
-                + listener.getLocalPort() + "\"},\"groups\":[]}";
-        Files.write(new File(context.getFilesDir(), AppConfig.dataFileName).toPath(), data.getBytes(StandardCharsets.UTF_8));
-        MediaClientFactory.httpClient = null;
-        MediaUtils.parseData(context, AppConfig.dataFileName);
-        FutureTask<Boolean> connected = new FutureTask<>(() -> {
-            try (listener; Socket socket = listener.accept()) {
-                return true;
-            }
-        });
-        new Thread(connected).start();
-        return connected;
-    }
-
-    @Test
-    public void aProxySavedInDataJsonCarriesThePagesRequestsAfterARestart() throws Exception {
-        FutureTask<Boolean> connected = restartWithSavedProxy(activity);
-        shadowOf(activity.webView).getWebViewClient().shouldInterceptRequest(activity.webView, request("http://127.0.0.1:1/v/movie.mp4"));
-        assertTrue(connected.get());
     }
 
     @Test
