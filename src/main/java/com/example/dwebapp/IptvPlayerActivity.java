@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import app.emby.ChannelGroup;
 import app.emby.GroupTitleAdapter;
@@ -39,15 +40,16 @@ import unnamed.AppConfig;
  * The channel player: plays the channel handed over as the "Movie" extra ("leftpos": its
  * group in the IPTV data, when the IPTV browser starts it) with the media3 player that
  * MediaClientFactory builds. OK/MENU shows the group and channel lists over the video; choosing a
- * group lists its channels, choosing a channel plays it. With auto-next on, a network error or a
- * stall of hideDelayMs moves to the next channel (PlayerEventListener); 7 s after a channel starts
- * a snapshot is saved for the IPTV grid (tasks.DelayedTask 17, PixelCopyCallback).
+ * group lists its channels, choosing a channel plays it. With auto-next on, a network error, or a
+ * stall or an unplayable format for hideDelayMs, moves to the next channel (PlayerEventListener);
+ * 7 s after a channel starts a snapshot is saved for the IPTV grid (tasks.DelayedTask 17,
+ * PixelCopyCallback).
  */
 public class IptvPlayerActivity extends FragmentActivity {
     public static final int defaultIndex = 0;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
-    /** Posted on a stall: moves to the next channel when auto-next is on. */
+    /** Posted on a stall or an unplayable channel: moves to the next channel when auto-next is on. */
     public final IptvPlayerRunnable hideRunnable = new IptvPlayerRunnable(this, 0);
     public long hideDelayMs = 5000L;
     public ExoPlayer player;
@@ -107,14 +109,16 @@ public class IptvPlayerActivity extends FragmentActivity {
         }
         ChannelGroup group = null;
         for (Object candidate : candidates) {
-            if (group == null && leftpos >= 0 && movie != null && indexIn((ChannelGroup) candidate, movie) >= 0) {
+            int index = leftpos >= 0 && movie != null ? indexIn((ChannelGroup) candidate, movie) : -1;
+            if (index >= 0) {
                 group = (ChannelGroup) candidate;
+                channelIndex = index;
+                break;
             }
         }
         if (group != null) {
             groupListAdapter.selectedPosition = Math.max(groups.indexOf(group), 0);
             channels.addAll(group.channels);
-            channelIndex = indexIn(group, movie);
         } else if (movie != null) {
             channels.add(movie);
         }
@@ -124,11 +128,12 @@ public class IptvPlayerActivity extends FragmentActivity {
         }
     }
 
-    /** The position in group of the channel with movie's id and title, or -1. */
+    /** The position in group of the channel with movie's id, title and addresses, or -1. */
     private static int indexIn(ChannelGroup group, Movie movie) {
         for (int i = 0; i < group.channels.size(); i++) {
             Movie item = (Movie) group.channels.get(i);
-            if (item.id.equals(movie.id) && item.title != null && item.title.equals(movie.title)) {
+            if (item.id.equals(movie.id) && item.title != null && item.title.equals(movie.title)
+                    && Objects.equals(item.uRl, movie.uRl) && Objects.equals(item.url, movie.url)) {
                 return i;
             }
         }
@@ -195,6 +200,8 @@ public class IptvPlayerActivity extends FragmentActivity {
             // A format whose media3 module isn't in the build (HLS: media3-exoplayer-hls) can't play.
             player = null;
             Toast.makeText(this, "无法播放: " + url, Toast.LENGTH_LONG).show();
+            // With auto-next on, it moves to the next channel after hideDelayMs, as on a stall.
+            handler.postDelayed(hideRunnable, hideDelayMs);
             return;
         }
         PlayerEventListener listener = new PlayerEventListener(this);

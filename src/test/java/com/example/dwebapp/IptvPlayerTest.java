@@ -16,8 +16,10 @@ import app.media.MediaUtils;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.FutureTask;
@@ -45,6 +47,8 @@ public class IptvPlayerTest {
     /** Accepts connections (backlog) and never answers: a channel that stays buffering. */
     private ServerSocket stall;
     private ActivityController<IptvPlayerActivity> controller;
+    /** The app's start, where a test starts it. */
+    private ActivityController<MainActivity> app;
 
     @Before
     public void setUp() throws Exception {
@@ -58,10 +62,10 @@ public class IptvPlayerTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             dead = "http://127.0.0.1:" + socket.getLocalPort() + "/live/dead";
         }
-        stall = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
+        stall = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         String iptv = "{\"version\":\"1\",\"mtype\":\"iptv\",\"m3u\":{\"enabled\":false},\"proxy\":{\"enabled\":false},\"groups\":["
                 + "{\"title\":\"央视\",\"channels\":[" + channel(1, "CCTV-1", dead) + "," + channel(2, "CCTV-2", base + "/live/2") + "]},"
                 + "{\"title\":\"卫视\",\"channels\":[" + channel(1, "湖南卫视", base + "/live/3") + "," + channel(2, "浙江卫视", base + "/live/4") + ","
@@ -77,6 +81,9 @@ public class IptvPlayerTest {
     @After
     public void tearDown() throws Exception {
         controller.destroy();
+        if (app != null) {
+            app.pause().stop().destroy();
+        }
         server.stop(0);
         stall.close();
         MediaClientFactory.useProxy = false;
@@ -130,9 +137,11 @@ public class IptvPlayerTest {
     }
 
     @Test
-    public void hlsChannelShowsCannotPlay() {
-        start(1, 2);
+    public void hlsChannelShowsCannotPlayAndWithAutoNextMovesOn() {
+        IptvPlayerActivity activity = start(1, 2);
         assertEquals("无法播放: " + base + "/live/5.m3u8", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(activity.hideDelayMs));
+        assertEquals("东方卫视", activity.mSelectedMovie.title);
     }
 
     @Test
@@ -152,9 +161,22 @@ public class IptvPlayerTest {
         assertEquals(300, BitmapFactory.decodeFile(file.getPath()).getWidth());
     }
 
+    /** The app starts with a proxy saved in data.json at a loopback listener; the channel's stream goes through it. */
     @Test
-    public void aProxySavedInDataJsonCarriesTheStreamAfterARestart() throws Exception {
-        FutureTask<Boolean> connected = WebPlayerTest.restartWithSavedProxy(RuntimeEnvironment.getApplication());
+    public void aProxySavedInDataJsonCarriesTheStreamAfterAStart() throws Exception {
+        ServerSocket listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        listener.setSoTimeout(5000);
+        String data = "{\"version\":\"1\",\"mtype\":\"data\",\"m3u\":{\"enabled\":false},\"proxy\":{\"enabled\":true,\"address\":\"127.0.0.1:"
+                + listener.getLocalPort() + "\"},\"groups\":[]}";
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "data.json").toPath(), data.getBytes(StandardCharsets.UTF_8));
+        AppConfig.tvJsonUrl = "http://127.0.0.1:1/tv.json";
+        app = Robolectric.buildActivity(MainActivity.class).setup();
+        FutureTask<Boolean> connected = new FutureTask<>(() -> {
+            try (listener; Socket socket = listener.accept()) {
+                return true;
+            }
+        });
+        new Thread(connected).start();
         start(0, 1);
         await(connected::isDone);
         assertTrue(connected.get());
