@@ -21,24 +21,36 @@ import unnamed.AppConfig;
  * okhttp callback of the Emby login chain. Kind 12: the user's views (/Users/{id}/Views) become
  * DataEmby.embyCollection, one list per mode (selecttype): index 0 the views that aren't TV shows,
  * index 1 the TV-show views, each all the views where it would be empty; the callback gets whether
- * it worked. Kind 13: a page of the library's items (/Users/{id}/Items) becomes DataEmby.EmbyItemList.
+ * it worked. Kind 13: a page of the library's items (/Users/{id}/Items) becomes DataEmby.EmbyItemList,
+ * unless a later items load has started since.
  */
 public final class ResponseCallback implements Callback {
+    /** The items callback made last: only the latest items load fills the grid, an older answer is dropped. */
+    private static volatile ResponseCallback latestItems;
     public final Function1 callback;
     public final int kind;
 
     public ResponseCallback(Function1 callback, int kind) {
         this.callback = callback;
         this.kind = kind;
+        if (kind == 13) {
+            latestItems = this;
+        }
     }
 
     @Override
     public void onFailure(Call call, IOException e) {
-        this.callback.invoke(false);
+        if (this.kind != 13 || this == latestItems) {
+            this.callback.invoke(false);
+        }
     }
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
+        if (this.kind == 13 && this != latestItems) {
+            response.close();
+            return;
+        }
         if (!response.isSuccessful()) {
             response.close();
             this.callback.invoke(false);

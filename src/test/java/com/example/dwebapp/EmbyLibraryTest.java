@@ -171,10 +171,12 @@ public class EmbyLibraryTest {
     }
 
     /** OK on the grid cell at position, with the focus on the grid as a remote leaves it. */
-    private static void pressOk(EMBYFragmentActivity activity, int position) {
+    static void pressOk(EMBYFragmentActivity activity, int position) {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         activity.gridView.requestFocus();
         activity.gridView.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(position, activity.gridView.getSelectedItemPosition());
         activity.gridView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
     }
 
@@ -211,9 +213,9 @@ public class EmbyLibraryTest {
         }
     }
 
-    private static android.widget.TextView cell(android.view.ViewGroup bar, String text) {
+    private static TextView cell(android.view.ViewGroup bar, String text) {
         for (int i = 0; i < bar.getChildCount(); i++) {
-            android.widget.TextView cell = (android.widget.TextView) bar.getChildAt(i);
+            TextView cell = (TextView) bar.getChildAt(i);
             if (cell.getText().toString().equals(text)) {
                 return cell;
             }
@@ -225,7 +227,7 @@ public class EmbyLibraryTest {
     public void scrollingToTheEndLoadsTheNextPage() throws Exception {
         EMBYFragmentActivity activity = startAndAwaitFirstPage();
         await("a full page", () -> activity.movieAdapter.getCount() == 50);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         activity.gridView.requestFocus();
         // Down on the grid arms the next page (ActivityKeyListener); reaching the end loads it.
         for (int i = 0; i < 60 && activity.movieAdapter.getCount() == 50; i++) {
@@ -259,7 +261,7 @@ public class EmbyLibraryTest {
         activity.gridView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.popupWindow.isShowing());
-        android.widget.TextView entry = (android.widget.TextView) ((android.view.ViewGroup) activity.popupWindow.getContentView()).getChildAt(0);
+        TextView entry = (TextView) ((android.view.ViewGroup) activity.popupWindow.getContentView()).getChildAt(0);
         assertEquals(expectedLabel, entry.getText().toString());
         entry.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals(null, activity.popupWindow);
@@ -268,7 +270,7 @@ public class EmbyLibraryTest {
     @Test
     public void favouriteAddedThroughThePopupShowsInFavouritesAndIsRemoved() throws Exception {
         EMBYFragmentActivity activity = startAndAwaitFirstPage();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         popupFirstEntry(activity, "收藏");
         await("the favourite on the server", () -> emby.favoritesOf("alice").contains("a01"));
         await("the toast", () -> "设置成功！".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
@@ -299,8 +301,9 @@ public class EmbyLibraryTest {
         return ((ColorDrawable) view.getBackground()).getColor();
     }
 
-    /** A focused bar cell is green; losing focus, the chosen library and genre turn back to the accent colour, the sort gray. */
+    /** A focused bar cell or mode button is green; losing focus, the chosen ones turn back to the accent colour, the sort gray. */
     @Test
+    @Config(qualifiers = "w1920dp-h1080dp")
     public void focusShowsOnTheBars() throws Exception {
         EMBYFragmentActivity activity = startAndAwaitFirstPage();
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
@@ -317,13 +320,19 @@ public class EmbyLibraryTest {
         assertEquals(AppConfig.greenColor, color(title));
         movies.requestFocus();
         assertEquals(AppConfig.grayColor, color(title));
+        // The 电影 button of the mode toggle likewise, keeping the accent while its mode is on.
+        TextView movieMode = cell(activity.menuLayout, "电影");
+        movieMode.requestFocus();
+        assertEquals(AppConfig.greenColor, color(movieMode));
+        movies.requestFocus();
+        assertEquals(AppConfig.accentColor, color(movieMode));
     }
 
     @Test
     public void keysMoveBetweenTheBarsAndStopAtTheirEnds() throws Exception {
         EMBYFragmentActivity activity = startAndAwaitFirstPage();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        android.widget.TextView movies = cell(activity.categoryInnerLayout1, "电影");
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        TextView movies = cell(activity.categoryInnerLayout1, "电影");
         movies.requestFocus();
         assertTrue(movies.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)));
         assertTrue(movies.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)));
@@ -342,18 +351,25 @@ public class EmbyLibraryTest {
         assertTrue(cell(activity.categoryInnerLayout3, "标题").isFocused());
     }
 
+    /** A mode switch chooses and marks the mode's first library and genre and loads them; OK on a series opens its detail. */
     @Test
-    public void showModeOpensAMovieInTheDetailInsteadOfPlayingIt() throws Exception {
+    public void modeSwitchLoadsTheModesFirstLibraryAndGenre() throws Exception {
         EMBYFragmentActivity activity = startAndAwaitFirstPage();
-        android.widget.TextView shows = cell(activity.menuLayout, "剧集");
+        TextView shows = cell(activity.menuLayout, "剧集");
         shows.performClick();
         assertEquals(1, MediaUtils.getEmbyData().selecttype);
         assertEquals(AppConfig.accentColor, color(shows));
         assertEquals(AppConfig.grayColor, color(cell(activity.menuLayout, "电影")));
-        await("the reloaded page", () -> activity.movieAdapter.getCount() == 50);
+        assertEquals(AppConfig.accentColor, color(cell(activity.categoryInnerLayout1, "剧集")));
+        assertEquals(AppConfig.accentColor, color(cell(activity.categoryInnerLayout2, "剧情")));
+        awaitGrid(activity, List.of("长河"));
         pressOk(activity, 0);
         assertEquals(EmbyjjDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("a01", MediaUtils.getEmbyData().embyItem.id);
+        assertEquals("s1", MediaUtils.getEmbyData().embyItem.id);
+
+        cell(activity.menuLayout, "电影").performClick();
+        assertEquals(AppConfig.accentColor, color(cell(activity.categoryInnerLayout2, "动作")));
+        await("the action films", () -> activity.movieAdapter.getCount() == 50 && names(activity).get(0).equals("动作01"));
     }
 
     @Test

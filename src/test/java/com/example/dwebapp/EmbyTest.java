@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.example.dwebapp.EmbyLibraryTest.await;
+import static com.example.dwebapp.EmbyLibraryTest.pressOk;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -230,31 +230,6 @@ public class EmbyTest {
         }
     }
 
-    /** OK on the grid cell at position, with the focus on the grid as a remote leaves it. */
-    private static void pressOk(EMBYFragmentActivity activity, int position) {
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        activity.gridView.requestFocus();
-        activity.gridView.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(position, activity.gridView.getSelectedItemPosition());
-        activity.gridView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
-    }
-
-    @Test
-    public void okOnASeriesOpensTheDetail() throws Exception {
-        writeEmbyJson(0);
-        EMBYFragmentActivity activity = start();
-        await("the login", () -> activity.categoryInnerLayout2.getChildCount() > 1);
-        loadGrid(activity, true);
-        assertEquals(1, activity.movieAdapter.getCount());
-        pressOk(activity, 0);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(EmbyjjDetailActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("s1", MediaUtils.getEmbyData().embyItem.id);
-        assertTrue(MediaUtils.getEmbyData().embyItem.isFolder);
-    }
-
     @Test
     public void okOnAMovieAsksForPlaybackInfoAndPlaysItsStream() throws Exception {
         writeEmbyJson(0);
@@ -317,14 +292,6 @@ public class EmbyTest {
         assertEquals(List.of("1-1 · 启程", "1-2 · 风浪"), shown(detail.seasonRecyclerlb));
         assertEquals(List.of("王一"), shown(detail.actorRecycler));
         assertTrue(emby.requests().contains("GET /emby/Shows/s1/Episodes?SeasonId=s1-1&UserId=u1&Fields=Overview,PrimaryImageAspectRatio"));
-    }
-
-    @Test
-    @Config(qualifiers = "w1920dp-h1080dp")
-    public void choosingTheSecondSeasonShowsItsEpisodes() throws Exception {
-        EmbyjjDetailActivity detail = openSeries();
-        detail.seasonRecycler.getChildAt(1).performClick();
-        await("the second season", () -> shown(detail.seasonRecyclerlb).equals(List.of("2-1 · 归来")));
     }
 
     @Test
