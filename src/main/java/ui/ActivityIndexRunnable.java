@@ -2,6 +2,8 @@ package ui;
 
 import com.example.dwebapp.EmbyjjDetailActivity;
 
+import java.util.List;
+
 import app.emby.EmbyPlaybackCallback;
 import app.emby.EmbySeason;
 import app.emby.EpisodeItemsAdapter;
@@ -25,7 +27,7 @@ public final class ActivityIndexRunnable implements Runnable {
     @Override
     public void run() {
         EmbySeason season = (EmbySeason) MediaUtils.getEmbyData().embyItem.embySeries.embySeasonResponse.items.get(this.index);
-        java.util.List episodes = season.embyEpisodeResponse.Items;
+        List episodes = season.embyEpisodeResponse.Items;
         EpisodeItemsAdapter adapter = (EpisodeItemsAdapter) this.activity.seasonRecyclerlb.getAdapter();
         if (adapter == null) {
             this.activity.seasonRecyclerlb.setAdapter(new EpisodeItemsAdapter(this.activity, episodes,

@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.emby.DataEmby;
 import app.emby.DataSmb;
+import app.emby.Movie;
 import app.emby.PublicData;
 import app.emby.UpdateInfo;
 import app.media.MediaUtils;
@@ -72,7 +73,7 @@ public abstract class AppConfig {
         greenColor = -16711936;
     }
 
-    // <settings dialogs: local folders, IPTV, SMB>
+    // settings dialogs: local folders, IPTV, SMB
     /** The saved SMB server entries (DataSmb), in the app's files directory. */
     public static final String smbFileName = "smb.json";
 
@@ -88,7 +89,7 @@ public abstract class AppConfig {
 
     // IPTV browser and player
     /** A grid image that failed to load: the cell falls back to the snapshot file next time. */
-    public static void clearItemRemark(app.emby.Movie item) {
+    public static void clearItemRemark(Movie item) {
         item.cardImageUrl = null;
     }
 }

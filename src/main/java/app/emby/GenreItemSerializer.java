@@ -91,6 +91,7 @@ public final class GenreItemSerializer implements GeneratedSerializer {
         enc.endStructure(desc);
     }
 
+
     @Override
     public KSerializer[] typeParametersSerializers() {
         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);

@@ -15,7 +15,7 @@ suspend fun iptvUpdateCoroutine(context:Context,tvInfo:TextView,activity:IPTVFra
         tvInfo.text = "正在下载${url}数据！！！"
         // The fetch blocks, so it runs on the IO dispatcher; the loop waits for it before the next address.
         withContext(Dispatchers.IO) {
-        MediaUtils.loadM3uChannels(context, url,IptvUpdateCallback(activity,context,tvInfo,url))
+            MediaUtils.loadM3uChannels(context, url,IptvUpdateCallback(activity,context,tvInfo,url))
         }
     }
     // Shown once the loop ends; this text does not wait for any callback.

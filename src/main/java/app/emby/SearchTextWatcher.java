@@ -123,7 +123,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     ArrayList movies = sMBMainFragmentActivity.movies;
                     movies.clear();
                     MediaUtils mediaUtils = AppConfig.appState;
-                    // No IPTV groups: the SMB search filters the open folder's whole listing.
+                    // The SMB search reads no IPTV groups; it filters the open folder's whole listing.
                     Iterable groups = CollectionsKt.emptyList();
                     ArrayList allChannels = new ArrayList<>();
                     for (ChannelGroup group : (Iterable<ChannelGroup>) groups) {

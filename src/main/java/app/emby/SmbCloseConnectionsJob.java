@@ -3,6 +3,7 @@ package app.emby;
 import java.net.Socket;
 import java.util.Iterator;
 import java.util.concurrent.ThreadPoolExecutor;
+
 import functions.FunctionRef;
 
 import kotlin.coroutines.Continuation;

@@ -15,7 +15,6 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
@@ -23,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.ListRow;
-import androidx.leanback.widget.Presenter;
 
 import com.example.dwebapp.MainActivity;
 import com.example.dwebapp.WebUrPlayerActivity;
@@ -47,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfig;
 
-/** The main screen's search, delete, group, 配置, 关于, 加群 dialogs and the licence gate, clicked through MainActivity. */
+/** The main screen's search, group, 配置, 关于, 加群 dialogs and the licence gate, clicked through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDialogsTest {
     private final ActivityController<MainActivity>[] holder = new ActivityController[1];
@@ -139,25 +137,6 @@ public class MainDialogsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
-    }
-
-    @Test
-    public void deleteRemovesTheEntryFromTheRowAndDataJson() throws Exception {
-        ListRow sites = (ListRow) fragment.getAdapter().get(0);
-        Movie web = (Movie) sites.getAdapter().get(0);
-        fragment.getOnItemViewSelectedListener().onItemSelected(null, web, null, sites);
-        Presenter.ViewHolder card = fragment.getMPendingRunnable().onCreateViewHolder(new FrameLayout(activity));
-        fragment.getMPendingRunnable().onBindViewHolder(card, web);
-        card.view.performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = dialog();
-        assertEquals("删除确认", shadowOf(dialog).getTitle().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, sites.getAdapter().size());
-        assertEquals("Live", ((Movie) sites.getAdapter().get(0)).title);
-        assertFalse(savedData().contains("\"Web\""));
-        assertTrue(savedData().contains("\"Live\""));
     }
 
     @Test

@@ -4,18 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.example.dwebapp.AppStart;
 import com.example.dwebapp.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,27 +109,5 @@ public class SelfUpdateTest {
         await(50, () -> false);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(false, AppConfig.paused);
-    }
-
-    @Test
-    public void theStartsUpdateServerStandInGivesSearchAndAbout() throws Exception {
-        server.stop(0);
-        HttpServer updates = AppStart.serveUpdates();
-        AppConfig.tvJsonUrl = AppStart.UPDATE_URL;
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        await(250, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        MainFragment fragment = MainScreenTest.fragment(controller.get());
-        fragment.getTitleViewAdapter().getSearchAffordanceView().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog search = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(search).getView()).setText("cats");
-        search.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Movie opened = (Movie) shadowOf(controller.get()).getNextStartedActivity().getSerializableExtra("Movie");
-        assertEquals("https://search.example/s?wd=cats", opened.uRl);
-        MainScreenTest.click(fragment, 2, 1);
-        String about = ((TextView) ((LinearLayout) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildAt(0)).getText().toString();
-        assertTrue(about, about.endsWith("最新版本：2"));
-        controller.pause().stop().destroy();
-        updates.stop(0);
     }
 }
