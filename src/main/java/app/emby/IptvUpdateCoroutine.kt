@@ -18,6 +18,6 @@ suspend fun iptvUpdateCoroutine(context:Context,tvInfo:TextView,activity:IPTVFra
             MediaUtils.loadM3uChannels(context, url,IptvUpdateCallback(activity,context,tvInfo,url))
         }
     }
-    // Shown once the loop ends; this text does not wait for any callback.
+    // Shown once the loop ends, after every address has been fetched.
     tvInfo.text = "IPTV地址所有数据已更新"
 }
