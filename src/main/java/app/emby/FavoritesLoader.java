@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import app.http.ResponseCallback;
 import app.media.MediaUtils;
 import unnamed.AppConfig;
 import unnamed.EmbyLibraryCallback;
@@ -55,6 +56,7 @@ public final class FavoritesLoader extends SuspendLambda implements Function2<Ob
         // Limit=12 caps the result; Recursive=true searches nested folders, and only Movie items
         // are included.
         favUrl.append("/Items?SortBy=SortName&SortOrder=Ascending&Filters=IsFavorite&Recursive=true&Fields=BasicSyncInfo,CanDelete,CanDownload,PrimaryImageAspectRatio,ProductionYear&CollapseBoxSetItems=false&Limit=12&IncludeItemTypes=Movie");
+        ResponseCallback.dropPendingItems();
         MediaUtils.sendEmbyRequest(favUrl.toString(), "GET", embyLibraryCallback);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import unnamed.AppConfig;
  * DataEmby.embyCollection, one list per mode (selecttype): index 0 the views that aren't TV shows,
  * index 1 the TV-show views, each all the views where it would be empty; the callback gets whether
  * it worked. Kind 13: a page of the library's items (/Users/{id}/Items) becomes DataEmby.EmbyItemList,
- * unless a later items load has started since.
+ * unless a later items load or the favourites have started since.
  */
 public final class ResponseCallback implements Callback {
     /** The items callback made last: only the latest items load fills the grid, an older answer is dropped. */
@@ -36,6 +36,11 @@ public final class ResponseCallback implements Callback {
         if (kind == 13) {
             latestItems = this;
         }
+    }
+
+    /** The favourites load the grid too: an items answer still on its way is dropped. */
+    public static void dropPendingItems() {
+        latestItems = null;
     }
 
     @Override
