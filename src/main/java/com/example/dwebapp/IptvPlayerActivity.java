@@ -103,17 +103,19 @@ public class IptvPlayerActivity extends FragmentActivity {
 
         // From the IPTV browser the channel is found in its group: leftpos, else the group that holds
         // it (a search lists the channels of all groups); otherwise it plays alone.
-        List candidates = new ArrayList(dataGroups);
-        if (leftpos >= 0 && leftpos < dataGroups.size()) {
-            candidates.add(0, dataGroups.get(leftpos));
-        }
         ChannelGroup group = null;
-        for (Object candidate : candidates) {
-            int index = leftpos >= 0 && movie != null ? indexIn((ChannelGroup) candidate, movie) : -1;
-            if (index >= 0) {
-                group = (ChannelGroup) candidate;
-                channelIndex = index;
-                break;
+        if (leftpos >= 0 && movie != null) {
+            List candidates = new ArrayList(dataGroups);
+            if (leftpos < dataGroups.size()) {
+                candidates.add(0, dataGroups.get(leftpos));
+            }
+            for (Object candidate : candidates) {
+                int index = indexIn((ChannelGroup) candidate, movie);
+                if (index >= 0) {
+                    group = (ChannelGroup) candidate;
+                    channelIndex = index;
+                    break;
+                }
             }
         }
         if (group != null) {
