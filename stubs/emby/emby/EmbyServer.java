@@ -30,6 +30,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -54,7 +56,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  *              "seasons": [{"id", "name", "index",
  *                           "episodes": [{"id", "name", "index", "minutes", "overview", "file"}]}]}]}
  * </pre>
- * Every request is recorded (method, path and query) for the tests to read.
+ * Every request is recorded (method, path and query) for the tests to read; one can be held back
+ * until the test lets it go (hold, release).
  */
 public final class EmbyServer {
     private final Path libraryFile;
@@ -67,6 +70,10 @@ public final class EmbyServer {
     private final Map<String, Set<String>> favorites = new ConcurrentHashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private HttpServer server;
+    /** The text of the request to hold back (hold), and the gate it waits at. */
+    private volatile String held;
+    private volatile CountDownLatch heldGate;
+    private volatile CountDownLatch heldAnswered;
 
     private EmbyServer(Path libraryFile) throws IOException {
         this.libraryFile = libraryFile;
@@ -142,6 +149,21 @@ public final class EmbyServer {
         return new ArrayList<>(requests);
     }
 
+    /** The next request whose "METHOD /path?query" contains text gets its answer only once release() is called. */
+    public void hold(String text) {
+        heldGate = new CountDownLatch(1);
+        heldAnswered = new CountDownLatch(1);
+        held = text;
+    }
+
+    /** Lets the held request go and waits until it has been answered. */
+    public void release() throws InterruptedException {
+        heldGate.countDown();
+        if (!heldAnswered.await(10, TimeUnit.SECONDS)) {
+            throw new IllegalStateException("the held request was not answered");
+        }
+    }
+
     /** The ids the named user has marked as favourites. */
     public Set<String> favoritesOf(String userName) {
         for (Object user : list(library, "users")) {
@@ -157,7 +179,17 @@ public final class EmbyServer {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
         String rawQuery = exchange.getRequestURI().getRawQuery();
-        requests.add(method + " " + exchange.getRequestURI().getRawPath() + (rawQuery == null ? "" : "?" + rawQuery));
+        String request = method + " " + exchange.getRequestURI().getRawPath() + (rawQuery == null ? "" : "?" + rawQuery);
+        requests.add(request);
+        boolean holding = held != null && request.contains(held);
+        if (holding) {
+            held = null;
+            try {
+                heldGate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         try {
             byte[] body = exchange.getRequestBody().readAllBytes();
             Map<String, String> query = parseQuery(rawQuery);
@@ -174,6 +206,10 @@ public final class EmbyServer {
             route(exchange, method, path, query, body);
         } catch (RuntimeException e) {
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            if (holding) {
+                heldAnswered.countDown();
+            }
         }
     }
 

@@ -4,6 +4,7 @@ import app.emby.DataEmby;
 import app.emby.EmbyAuthInfo;
 import app.emby.EmbyItemsResponse;
 import app.emby.EmbyLoginCallback;
+import app.http.ResponseCallback;
 import app.media.MediaUtils;
 import collections.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
@@ -25,6 +26,10 @@ public final class EmbyLibraryCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
+                // A grid load started after these favourites makes their answer stale: it is dropped.
+                if (!ResponseCallback.isLatest(this.callback)) {
+                    return unit;
+                }
                 // A null body means the request failed; report false and stop without touching
                 // stored items.
                 if (((String) obj) == null) {

@@ -6,6 +6,7 @@ import app.media.MediaUtils
 import com.example.dwebapp.IPTVFragmentActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 
 suspend fun iptvUpdateCoroutine(context:Context,tvInfo:TextView,activity:IPTVFragmentActivity) {
     val urls = MediaUtils.getIptvData().m3u.address.split("\n")
@@ -18,6 +19,8 @@ suspend fun iptvUpdateCoroutine(context:Context,tvInfo:TextView,activity:IPTVFra
             MediaUtils.loadM3uChannels(context, url,IptvUpdateCallback(activity,context,tvInfo,url))
         }
     }
-    // Shown once the loop ends, after every address has been fetched.
+    // Shown once the loop ends, after every address has been fetched and, yielding the main thread once,
+    // after each address's own status line that loadM3uChannels has queued there.
+    yield()
     tvInfo.text = "IPTV地址所有数据已更新"
 }

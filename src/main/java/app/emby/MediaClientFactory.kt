@@ -85,7 +85,7 @@ object MediaClientFactory {
                 var player=builder.build()
                 // A null uri yields a prepared player with no media.
                 if (uri != null) {
-                    player.setMediaItem(MediaItem.fromUri(uri))
+                    setMediaItemOrRelease(player, uri)
                 }
                 player.prepare()
                 player.setPlayWhenReady(true)
@@ -133,7 +133,7 @@ object MediaClientFactory {
                     }
                 var player=builder.build()
                 if (uri != null) {
-                    player.setMediaItem(MediaItem.fromUri(uri))
+                    setMediaItemOrRelease(player, uri)
                 }
                 player.prepare()
                 player.setPlayWhenReady(true)
@@ -157,6 +157,16 @@ object MediaClientFactory {
 
         }
 
+    }
+
+    /** A media item the player can't take (an HLS stream, without media3's HLS module) throws, once the player is released. */
+    private fun setMediaItemOrRelease(player: ExoPlayer, uri: String) {
+        try {
+            player.setMediaItem(MediaItem.fromUri(uri))
+        } catch (e: RuntimeException) {
+            player.release()
+            throw e
+        }
     }
 
     @JvmStatic

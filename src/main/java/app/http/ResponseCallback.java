@@ -22,11 +22,15 @@ import unnamed.AppConfig;
  * DataEmby.embyCollection, one list per mode (selecttype): index 0 the views that aren't TV shows,
  * index 1 the TV-show views, each all the views where it would be empty; the callback gets whether
  * it worked. Kind 13: a page of the library's items (/Users/{id}/Items) becomes DataEmby.EmbyItemList,
- * unless a later items load or the favourites have started since.
+ * unless a later items load or the favourites have started since; the favourites' answer is likewise
+ * dropped once a later items load has started (isLatest).
  */
 public final class ResponseCallback implements Callback {
-    /** The items callback made last: only the latest items load fills the grid, an older answer is dropped. */
-    private static volatile ResponseCallback latestItems;
+    /**
+     * The grid load started last, an items callback or the favourites' callback: only its answer fills
+     * the grid, an older answer is dropped.
+     */
+    private static volatile Object latestLoad;
     public final Function1 callback;
     public final int kind;
 
@@ -34,25 +38,30 @@ public final class ResponseCallback implements Callback {
         this.callback = callback;
         this.kind = kind;
         if (kind == 13) {
-            latestItems = this;
+            latestLoad = this;
         }
     }
 
-    /** The favourites load the grid too: an items answer still on its way is dropped. */
-    public static void dropPendingItems() {
-        latestItems = null;
+    /** The favourites load the grid too: they become the latest load, so an items answer still on its way is dropped. */
+    public static void startFavourites(Object favourites) {
+        latestLoad = favourites;
+    }
+
+    /** Whether no other grid load has started since this one. */
+    public static boolean isLatest(Object load) {
+        return load == latestLoad;
     }
 
     @Override
     public void onFailure(Call call, IOException e) {
-        if (this.kind != 13 || this == latestItems) {
+        if (this.kind != 13 || this == latestLoad) {
             this.callback.invoke(false);
         }
     }
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        if (this.kind == 13 && this != latestItems) {
+        if (this.kind == 13 && this != latestLoad) {
             response.close();
             return;
         }

@@ -139,19 +139,43 @@ public class EmbyLibraryTest {
         assertTrue(request, request.contains("StartIndex=0&SortBy=SortName&SortOrder=Ascending&ParentId=v-movies&GenreIds=101&"));
     }
 
-    @Test
-    public void choosingGenreSortAndLibraryChangesTheGrid() throws Exception {
-        EMBYFragmentActivity activity = startAndAwaitFirstPage();
-        cell(activity.categoryInnerLayout2, "喜剧").performClick();
-        awaitGrid(activity, List.of("开心一家", "开心二家"));
-
-        cell(activity.categoryInnerLayout3, "年份").performClick();
-        await("the ascending request", () -> String.valueOf(lastItemsRequest()).contains("SortBy=ProductionYear&SortOrder=Ascending"));
+    /** Runs the main looper for a second, so that answers on their way land. */
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
-            // lets the ascending answer land before the next click, so the two loads don't race
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    @Test
+    public void choosingGenreSortAndLibraryChangesTheGrid() throws Exception {
+        EMBYFragmentActivity activity = startAndAwaitFirstPage();
+        // An answer held back until a later genre click has filled the grid is dropped: first the (empty) favourites
+        // of 收藏...
+        emby.hold("Filters=IsFavorite");
+        cell(activity.menuLayout, "收藏").performClick();
+        await("the favourites request", () -> emby.requests().stream().anyMatch(r -> r.contains("Filters=IsFavorite")));
+        cell(activity.categoryInnerLayout2, "喜剧").performClick();
+        awaitGrid(activity, List.of("开心一家", "开心二家"));
+        emby.release();
+        settle();
+        assertEquals(List.of("开心一家", "开心二家"), names(activity));
+        assertEquals(false, activity.isRefreshing);
+        // ...then an items answer (喜剧 again, before 动作).
+        emby.hold("GenreIds=102");
+        cell(activity.categoryInnerLayout2, "喜剧").performClick();
+        cell(activity.categoryInnerLayout2, "动作").performClick();
+        await("the action films", () -> activity.movieAdapter.getCount() == 50);
+        emby.release();
+        settle();
+        assertEquals(50, activity.movieAdapter.getCount());
+
+        cell(activity.categoryInnerLayout2, "喜剧").performClick();
+        awaitGrid(activity, List.of("开心一家", "开心二家"));
+        cell(activity.categoryInnerLayout3, "年份").performClick();
+        await("the ascending request", () -> String.valueOf(lastItemsRequest()).contains("SortBy=ProductionYear&SortOrder=Ascending"));
+        // lets the ascending answer land before the next click, so the two loads don't race
+        settle();
         cell(activity.categoryInnerLayout3, "年份").performClick();
         await("the descending request", () -> String.valueOf(lastItemsRequest()).contains("SortBy=ProductionYear&SortOrder=Descending"));
         awaitGrid(activity, List.of("开心二家", "开心一家"));
@@ -351,18 +375,33 @@ public class EmbyLibraryTest {
         assertTrue(cell(activity.categoryInnerLayout3, "标题").isFocused());
     }
 
-    /** A mode switch chooses and marks the mode's first library and genre and loads them; OK on a series opens its detail. */
+    /**
+     * The login chain shows 电影 mode and marks its button, whatever mode was saved; a mode switch chooses and marks
+     * the mode's first library and genre and loads them, without the search and the sort; OK on a series opens its detail.
+     */
     @Test
     public void modeSwitchLoadsTheModesFirstLibraryAndGenre() throws Exception {
+        Path settings = new File(RuntimeEnvironment.getApplication().getFilesDir(), AppConfig.embyFileName).toPath();
+        Files.write(settings, Files.readString(settings).replace("{\"selectpos\"", "{\"selecttype\":1,\"selectpos\"")
+                .getBytes(StandardCharsets.UTF_8));
         EMBYFragmentActivity activity = startAndAwaitFirstPage();
         TextView shows = cell(activity.menuLayout, "剧集");
+        assertEquals(AppConfig.accentColor, color(cell(activity.menuLayout, "电影")));
+        assertEquals(AppConfig.grayColor, color(shows));
+        activity.searchEdit.setText("开心");
+        activity.searchEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        awaitGrid(activity, List.of("开心一家", "开心二家"));
+        cell(activity.categoryInnerLayout3, "年份").performClick();
+
         shows.performClick();
+        assertEquals("", activity.searchEdit.getText().toString());
         assertEquals(1, MediaUtils.getEmbyData().selecttype);
         assertEquals(AppConfig.accentColor, color(shows));
         assertEquals(AppConfig.grayColor, color(cell(activity.menuLayout, "电影")));
         assertEquals(AppConfig.accentColor, color(cell(activity.categoryInnerLayout1, "剧集")));
         assertEquals(AppConfig.accentColor, color(cell(activity.categoryInnerLayout2, "剧情")));
         awaitGrid(activity, List.of("长河"));
+        assertTrue(lastItemsRequest().contains("&SortBy=SortName&SortOrder=Ascending&ParentId=v-shows&GenreIds=103&"));
         pressOk(activity, 0);
         assertEquals(EmbyjjDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("s1", MediaUtils.getEmbyData().embyItem.id);
