@@ -139,6 +139,11 @@ public class EmbyLibraryTest {
         assertTrue(request, request.contains("StartIndex=0&SortBy=SortName&SortOrder=Ascending&ParentId=v-movies&GenreIds=101&"));
     }
 
+    /** How many requests so far contain text. */
+    private long requestsWith(String text) {
+        return emby.requests().stream().filter(r -> r.contains(text)).count();
+    }
+
     /** Runs the main looper for a second, so that answers on their way land. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
@@ -154,7 +159,7 @@ public class EmbyLibraryTest {
         // of 收藏...
         emby.hold("Filters=IsFavorite");
         cell(activity.menuLayout, "收藏").performClick();
-        await("the favourites request", () -> emby.requests().stream().anyMatch(r -> r.contains("Filters=IsFavorite")));
+        await("the favourites request", () -> requestsWith("Filters=IsFavorite") > 0);
         cell(activity.categoryInnerLayout2, "喜剧").performClick();
         awaitGrid(activity, List.of("开心一家", "开心二家"));
         emby.release();
@@ -162,8 +167,10 @@ public class EmbyLibraryTest {
         assertEquals(List.of("开心一家", "开心二家"), names(activity));
         assertEquals(false, activity.isRefreshing);
         // ...then an items answer (喜剧 again, before 动作).
+        long comedyLoads = requestsWith("GenreIds=102");
         emby.hold("GenreIds=102");
         cell(activity.categoryInnerLayout2, "喜剧").performClick();
+        await("the held request", () -> requestsWith("GenreIds=102") > comedyLoads);
         cell(activity.categoryInnerLayout2, "动作").performClick();
         await("the action films", () -> activity.movieAdapter.getCount() == 50);
         emby.release();
@@ -392,6 +399,7 @@ public class EmbyLibraryTest {
         activity.searchEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
         awaitGrid(activity, List.of("开心一家", "开心二家"));
         cell(activity.categoryInnerLayout3, "年份").performClick();
+        await("the sorted search", () -> String.valueOf(lastItemsRequest()).contains("SortBy=ProductionYear"));
 
         shows.performClick();
         assertEquals("", activity.searchEdit.getText().toString());
