@@ -45,12 +45,13 @@ public final class FunctionAdapter implements Function1 {
                 break;
             case 4:
                 // Dropped, as the favourite movies are, once a later grid load has started.
-                if (!ResponseCallback.isLatest(((EmbyLibraryCallback) this.delegate).callback)) {
+                if (!ResponseCallback.fillIfLatest(((EmbyLibraryCallback) this.delegate).callback, () -> {
+                    if (value != null) {
+                        MediaUtils.getEmbyData().EmbyItemList.addAll(((EmbyItemsResponse) AppConfig.json.decodeFromString(
+                                EmbyItemsResponse.Companion.serializer(), (String) value)).items);
+                    }
+                })) {
                     break;
-                }
-                if (value != null) {
-                    MediaUtils.getEmbyData().EmbyItemList.addAll(((EmbyItemsResponse) AppConfig.json.decodeFromString(
-                            EmbyItemsResponse.Companion.serializer(), (String) value)).items);
                 }
                 this.delegate.invoke(value != null);
                 break;

@@ -41,9 +41,14 @@ public final class EmbyLibraryCallback implements Function1 {
                 EmbyItemsResponse embyItemsResponse = (EmbyItemsResponse) json.decodeFromString(EmbyItemsResponse.Companion.serializer(), (String) obj);
                 // Clear before adding so the list reflects only this response, never merged with a
                 // previous load.
-                MediaUtils.getEmbyData().EmbyItemList.clear();
+                // A grid load started meanwhile drops them here too.
+                if (!ResponseCallback.fillIfLatest(this.callback, () -> {
+                    MediaUtils.getEmbyData().EmbyItemList.clear();
+                    MediaUtils.getEmbyData().EmbyItemList.addAll(embyItemsResponse.items);
+                })) {
+                    return unit;
+                }
                 DataEmby dataEmby = MediaUtils.getEmbyData();
-                dataEmby.EmbyItemList.addAll(embyItemsResponse.items);
                 EmbyLoginCallback embyLoginCallback = this.callback;
                 // The follow-up uses case 1, which forwards the final boolean to the original
                 // callback.

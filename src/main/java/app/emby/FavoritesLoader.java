@@ -56,7 +56,7 @@ public final class FavoritesLoader extends SuspendLambda implements Function2<Ob
         // Limit=12 caps the result; Recursive=true searches nested folders, and only Movie items
         // are included.
         favUrl.append("/Items?SortBy=SortName&SortOrder=Ascending&Filters=IsFavorite&Recursive=true&Fields=BasicSyncInfo,CanDelete,CanDownload,PrimaryImageAspectRatio,ProductionYear&CollapseBoxSetItems=false&Limit=12&IncludeItemTypes=Movie");
-        ResponseCallback.startFavourites(embyLibraryCallback.callback);
+        ResponseCallback.startLoad(embyLibraryCallback.callback);
         MediaUtils.sendEmbyRequest(favUrl.toString(), "GET", embyLibraryCallback);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ import unnamed.AppConfig;
  * index 1 the TV-show views, each all the views where it would be empty; the callback gets whether
  * it worked. Kind 13: a page of the library's items (/Users/{id}/Items) becomes DataEmby.EmbyItemList,
  * unless a later items load or the favourites have started since; the favourites' answer is likewise
- * dropped once a later items load has started (isLatest).
+ * dropped once a later items load has started (fillIfLatest).
  */
 public final class ResponseCallback implements Callback {
     /**
@@ -38,18 +38,33 @@ public final class ResponseCallback implements Callback {
         this.callback = callback;
         this.kind = kind;
         if (kind == 13) {
-            latestLoad = this;
+            startLoad(this);
         }
     }
 
-    /** The favourites load the grid too: they become the latest load, so an items answer still on its way is dropped. */
-    public static void startFavourites(Object favourites) {
-        latestLoad = favourites;
+    /**
+     * Makes load, an items callback or the favourites' callback (which load the grid too), the latest
+     * grid load, so that an older answer still on its way is dropped.
+     */
+    public static synchronized void startLoad(Object load) {
+        latestLoad = load;
     }
 
     /** Whether no other grid load has started since this one. */
     public static boolean isLatest(Object load) {
         return load == latestLoad;
+    }
+
+    /**
+     * Runs fill, which fills the grid's items, if load is still the latest grid load, and says whether
+     * it did; no other load starts meanwhile, so a later load's items always come after these.
+     */
+    public static synchronized boolean fillIfLatest(Object load, Runnable fill) {
+        if (load != latestLoad) {
+            return false;
+        }
+        fill.run();
+        return true;
     }
 
     @Override
@@ -113,8 +128,12 @@ public final class ResponseCallback implements Callback {
             this.callback.invoke(false);
             return;
         }
-        MediaUtils.getEmbyData().EmbyItemList.clear();
-        MediaUtils.getEmbyData().EmbyItemList.addAll(page.items);
+        if (!fillIfLatest(this, () -> {
+            MediaUtils.getEmbyData().EmbyItemList.clear();
+            MediaUtils.getEmbyData().EmbyItemList.addAll(page.items);
+        })) {
+            return;
+        }
         this.callback.invoke(true);
     }
 }
