@@ -26,7 +26,7 @@ public final class ClearCacheClickListener implements DialogInterface.OnClickLis
                 MediaUtils.showUpdateDialog(context, new DialogConfirmTask(context, null));
                 return;
             default:
-                int state = SMBMainFragmentActivity.DEFAULT_INDEX;
+                int state = SMBMainFragmentActivity.state;
                 Toast.makeText(context, "已清空", 0).show();
                 return;
         }

@@ -28,7 +28,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 break;
             case 2: {
                 // Reading the static field forces the class to be initialized before dismissal.
-                int stable = IPTVFragmentActivity.defaultIndex;
+                int stable = IPTVFragmentActivity.stable;
                 dialog.dismiss();
                 break;
             }
@@ -51,18 +51,18 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 break;
             case 7: {
-                int stable = SMBMainFragmentActivity.DEFAULT_INDEX;
+                int stable = SMBMainFragmentActivity.stable;
                 dialog.dismiss();
                 break;
             }
             case 8: {
-                int stable = WebUrPlayerActivity.INITIAL_FLAG;
+                int stable = WebUrPlayerActivity.stable;
                 dialog.dismiss();
                 break;
             }
             // Any index above 8 behaves like case 8.
             default: {
-                int stable = WebUrPlayerActivity.INITIAL_FLAG;
+                int stable = WebUrPlayerActivity.stable;
                 dialog.dismiss();
             }
         }

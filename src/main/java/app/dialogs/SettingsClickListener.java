@@ -386,7 +386,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     break;
                 }
                 case 11: {
-                    int index = MainFragment.REQUEST_CODE;
+                    int index = MainFragment.DEFAULT_INDEX;
                     Object companion = Movie.Companion;
                     MediaUtils mediaUtils = AppConfig.appState;
                     UpdateInfo updateInfo = AppConfig.player;

@@ -44,7 +44,7 @@ public final class FolderDeleteClickListener implements DialogInterface.OnClickL
 			default:
 		
 
-		int i = MainFragment.REQUEST_CODE;
+		int i = MainFragment.DEFAULT_INDEX;
 
 		LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwnerLiveData().getValue();
 		// Access to the view lifecycle is only valid between onCreateView and onDestroyView;

@@ -40,7 +40,7 @@ suspend fun groupCheckCoroutine(activity:IPTVFragmentActivity,context:Context,tv
     MediaUtils.getIptvData().groups.sortWith(compareBy { CaseFunction(4).invoke(it) as Boolean })
     activity.refreshLists()
     // Saved after the refresh, so the file matches what the lists show.
-    MediaUtils.saveChannelConfig(context, MediaUtils.getIptvData(), AppConfig.iptvFileName)
+    MediaUtils.saveChannelConfig(context, MediaUtils.getIptvData(), MediaUtils.iptvFileName)
     tv_macinfo.text = "所有节目检测完成"
     Toast.makeText(context, "所有节目检测完成", Toast.LENGTH_SHORT).show()
 }

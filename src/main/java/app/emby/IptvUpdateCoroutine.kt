@@ -19,8 +19,9 @@ suspend fun iptvUpdateCoroutine(context:Context,tvInfo:TextView,activity:IPTVFra
             MediaUtils.loadM3uChannels(context, url,IptvUpdateCallback(activity,context,tvInfo,url))
         }
     }
-    // Shown once the loop ends, after every address has been fetched and, yielding the main thread once,
-    // after each address's own status line that loadM3uChannels has queued there.
+    // Shown once the loop ends; this text does not wait for any callback.
+    // Every address has been fetched by then, and yielding the main thread once lets the status
+    // line that loadM3uChannels has queued there for each address come first.
     yield()
     tvInfo.text = "IPTV地址所有数据已更新"
 }

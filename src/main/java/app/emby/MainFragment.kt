@@ -127,6 +127,8 @@ class MainFragment : BrowseSupportFragment() {
     }
 
     companion object {
+        const val INITIAL_STATE = 0
         const val REQUEST_CODE = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -44,7 +44,7 @@ public final class SmbAddClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int requestCode = SMBMainFragmentActivity.DEFAULT_INDEX;
+        int requestCode = SMBMainFragmentActivity.REQUEST_CODE;
         // The entry is held in a Ref.ObjectRef so the coroutine shares the same holder and can
         // read or replace the entry.
         Ref.ObjectRef valueHolder = new Ref.ObjectRef();

@@ -42,7 +42,7 @@ public final class SmbEntrySaveListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface di, int i) {
-        int i1 = SMBMainFragmentActivity.DEFAULT_INDEX;
+        int i1 = SMBMainFragmentActivity.REQUEST_CODE;
         String name = nameInput.getText().toString();
         String host = hostInput.getText().toString();
         String path = pathInput.getText().toString();

@@ -3,7 +3,7 @@ package app.emby;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-
+import strings.StringBuilderHelper;
 
 /**
  * Update check payload: version code and name, a search string, a message and an APK download URL.
@@ -61,7 +61,7 @@ public final class UpdateInfo {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", apkUrl=");
-        // Appends the URL and the closing parenthesis, then returns the built string.
-        return sb.append(this.apkUrl).append(")").toString();
+        // The helper appends the URL and the closing parenthesis, then returns the built string.
+        return StringBuilderHelper.appendToString(sb, this.apkUrl, ")");
     }
 }

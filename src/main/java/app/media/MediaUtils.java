@@ -488,6 +488,9 @@ public final class MediaUtils {
     /** Width in pixels the Emby grid's cells are sized from (set by the Emby screen). */
     public static int defaultIndex = 1920;
 
+    /** The IPTV config file, AppConfig.iptvFileName, under the name the channel check saves to. */
+    public static final String iptvFileName = AppConfig.iptvFileName;
+
     /** The Emby server address of the entry at index: url:port. */
     private static String embyServiceUrl(EmbyAddress address) {
         return address.url + ":" + address.port;

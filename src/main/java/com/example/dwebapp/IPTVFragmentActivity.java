@@ -34,8 +34,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * groups), a search field over all channels and the IPTV settings button.
  */
 public class IPTVFragmentActivity extends FragmentActivity {
-    /** Read and discarded by the listeners; also written stable. */
+    /** Read and discarded by the listeners, as is stable. */
     public static final int defaultIndex = 0;
+    public static final int stable = 0;
 
     /** The scope the settings dialog's tasks run on; cancelled with the activity. */
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();

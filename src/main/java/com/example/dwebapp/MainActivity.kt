@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.emby.MainFragment
 import app.emby.MainInitCoroutine
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** The launcher: shows the main browse screen and runs the update check. */
@@ -14,6 +15,6 @@ class MainActivity : FragmentActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(android.R.id.content, MainFragment()).commitNow()
         }
-        lifecycleScope.launch { MainInitCoroutine(this@MainActivity).run() }
+        lifecycleScope.launch(Dispatchers.IO) { MainInitCoroutine(this@MainActivity).run() }
     }
 }

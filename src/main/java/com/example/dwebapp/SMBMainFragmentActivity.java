@@ -67,12 +67,15 @@ import util.ContextActionRunnable;
  * closes the player or goes up a folder.
  */
 public class SMBMainFragmentActivity extends FragmentActivity {
-    /** Read and discarded by the listeners; also written REQUEST_CODE, defaultIndex, $stable, stable, state. */
+    /** Read and discarded by the listeners, as are defaultIndex, $stable, REQUEST_CODE, stable and state. */
     public static final int DEFAULT_INDEX = 0;
     /** Any kind SettingsClickListener doesn't list opens the SMB settings dialog. */
     public static final int SETTINGS_KIND = 12;
     public static final int defaultIndex = 0;
     public static final int $stable = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int stable = 0;
+    public static final int state = 0;
 
     public GridView movieGrid;
     /** The files shown in movieGrid. */

@@ -53,8 +53,9 @@ import unnamed.DismissClickListener;
  * (WebPlayerAction kinds) on MENU and plays a chosen URL in a media3 PlayerView.
  */
 public class WebUrPlayerActivity extends FragmentActivity {
-    /** Read and discarded by the listeners; also written stable. */
+    /** Read and discarded by the listeners, as is stable. */
     public static final int INITIAL_FLAG = 0;
+    public static final int stable = 0;
     /** The name the page script (asset caiji.json) calls the StreamDetectorBridge under. */
     public static final String BRIDGE_NAME = "StreamDetector";
     /** The menu's entries, in WebPlayerAction kind order (any kind above 8 clears the cache). */
