@@ -276,6 +276,9 @@ public final class CodecHolder implements AdapterFactory, CompletionListener, Na
         }
         // A leftover partial group counts only when one more item would reach the limit, so with
         // size 3 and one leftover item the leftover is not counted.
+        if (inGroup + 1 == size) {
+            return groups + 1;
+        }
         return inGroup + 1 > size ? groups + 1 : groups;
     }
 
