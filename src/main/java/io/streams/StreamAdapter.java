@@ -61,6 +61,8 @@ public final class StreamAdapter extends InputStream {
                         // For the last byte of the head, the position is stored back into the
                         // segment before ensureNext moves on.
                         b = sourceBase.headMemory.get(j);
+                        // The byte is consumed, so the position moves past it.
+                        j = k;
                         sourceBase.headPosition = j;
                         SegmentChain segmentChain = sourceBase.head;
                         // The position must lie within the segment's written range, or the read
@@ -189,7 +191,7 @@ public final class StreamAdapter extends InputStream {
     public long skip(long l) throws IOException {
         switch (this.kind) {
             case 3:
-                ((com.hierynomus.protocol.commons.buffer.c_2) source).rpos((int) l);
+                ((com.hierynomus.protocol.commons.buffer.c_2) source).rpos(((com.hierynomus.protocol.commons.buffer.c_2) source).rpos() + (int) l);
                 return l;
             default:
                 return super.skip(l);

@@ -9,6 +9,10 @@ public class c_2 {
     public void readRawBytes(byte[] buf) throws a_2 {
     }
 
+    public int rpos() {
+        return 0;
+    }
+
     public void rpos(int rpos) {
     }
 
