@@ -50,6 +50,7 @@ class ConfigWriter(
             val channel = call.receive<ByteReadChannel>()
             val stream = FileOutputStream(configFile)
             channel.copyTo(stream, Long.MAX_VALUE)
+            stream.close()
 
             // data.json is reloaded before replying, the other files after.
             if (variant == 1) successCallback()

@@ -100,6 +100,9 @@ public final class PlaybackInfoLambda extends SuspendLambda implements Function2
             // ContextTask kind 2 is posted on success and kind 3 on failure.
             activity.runOnUiThread(new ContextTask(context, 2));
         } else {
+            if (response != null) {
+                response.close();
+            }
             activity.runOnUiThread(new ContextTask(context, 3));
         }
         return Unit.INSTANCE;
