@@ -1,6 +1,7 @@
 package app.emby;
 
 import android.app.AlertDialog;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -18,12 +19,15 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     public final Movie entry;
     public final MainFragment settingsFragment;
     public final AlertDialog dialog;
+    /** The entry's URL template as it was given, before any submit fills it in. */
+    public final String template;
 
     public EditorActionListener(EditText input, Movie entry, MainFragment settingsFragment, AlertDialog dialog) {
         this.input = input;
         this.entry = entry;
         this.settingsFragment = settingsFragment;
         this.dialog = dialog;
+        this.template = entry.uRl;
     }
 
     @Override
@@ -37,9 +41,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             MainFragment fragment = this.settingsFragment;
             if (length > 0) {
                 Movie item = this.entry;
-                // This overwrites titleFormat itself, so a second submit formats an already filled
+                // The template kept at construction is filled each time, never an already filled
                 // string. A stray '%' in titleFormat makes String.format throw.
-                item.uRl = String.format(item.uRl, Arrays.copyOf(new Object[]{text}, 1));
+                item.uRl = String.format(template, Arrays.copyOf(new Object[]{Uri.encode(text)}, 1));
                 fragment.playMovie(item);
                 dialog.dismiss();
             } else {

@@ -65,9 +65,8 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                 ArrayList movies = sMBMainFragmentActivity.movies;
                 movies.clear();
                 MediaUtils mediaUtils = AppConfig.appState;
-                // The position indexes the IPTV groups even for the SMB activity. A position
-                // beyond the groups list throws.
-                // The SMB screen lists the selected entry's share into movies.
+                // The position indexes the SMB entries, whose share the SMB screen lists into
+                // movies. A position beyond the entries list throws.
                 sMBMainFragmentActivity.openServer(position);
                 BaseAdapter baseAdapter = sMBMainFragmentActivity.movieAdapter;
                 if (baseAdapter != null) {

@@ -224,10 +224,10 @@ object MediaClientFactory {
     fun getHttpClient(): OkHttpClient = httpClient ?: synchronized(this) {
         httpClient ?: run {
             val client = when {
-                // The proxied client passes 10_000 for each timeout and the direct one 15, both in
+                // The proxied client passes 60 for each timeout and the direct one 15, both in
                 // seconds, so the proxied client waits far longer.
                 useProxy && proxyHost != null ->
-                    createHttpClient(proxyHost, proxyPort, 10_000, 10_000, 10_000)
+                    createHttpClient(proxyHost, proxyPort, 60, 60, 60)
                 else ->
                     createHttpClient(null, 0, 15, 15, 15)
             }

@@ -1,6 +1,7 @@
 package app.emby;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.example.dwebapp.EMBYFragmentActivity;
 
@@ -86,9 +87,9 @@ public final class MovieListLoader extends SuspendLambda implements Function2<Ob
             EmbyAuthInfo authInfo = MediaUtils.getEmbyData().embyAuthInfo;
             String serviceUrl = authInfo != null ? authInfo.serviceUrl : null;
             EmbyAuthInfo authInfo2 = MediaUtils.getEmbyData().embyAuthInfo;
-            // searchTerm is concatenated without URL encoding, so spaces or '&' in it change the
+            // searchTerm is URL-encoded, so spaces or '&' in it can't change the rest of the
             // query.
-            url = serviceUrl + "/Users/" + (authInfo2 != null ? authInfo2.userId : null) + "/Items?IncludeItemTypes=Movie,Series,Video,Game,MusicAlbum&Fields=BasicSyncInfo,CanDelete,CanDownload,PrimaryImageAspectRatio,ProductionYear,Status,EndDate&StartIndex=" + MediaUtils.getEmbyData().StartIndex + MediaUtils.getSortQuery() + "&SearchTerm=" + MediaUtils.getEmbyData().searchkey + "&GroupProgramsBySeries=true&EnableImageTypes=Primary,Backdrop,Thumb&ImageTypeLimit=1&Recursive=true&Limit=50";
+            url = serviceUrl + "/Users/" + (authInfo2 != null ? authInfo2.userId : null) + "/Items?IncludeItemTypes=Movie,Series,Video,Game,MusicAlbum&Fields=BasicSyncInfo,CanDelete,CanDownload,PrimaryImageAspectRatio,ProductionYear,Status,EndDate&StartIndex=" + MediaUtils.getEmbyData().StartIndex + MediaUtils.getSortQuery() + "&SearchTerm=" + Uri.encode(MediaUtils.getEmbyData().searchkey) + "&GroupProgramsBySeries=true&EnableImageTypes=Primary,Backdrop,Thumb&ImageTypeLimit=1&Recursive=true&Limit=50";
         }
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);

@@ -145,6 +145,11 @@ public final class MultiTypeHandler implements OnItemViewClickedListener, Presen
             }
         }
 
+        // An all-zero polynomial, shifted or not, keeps one zero coefficient, so extendWith stops on it.
+        if (first < 0 && num.length > 0) {
+            first = num.length - 1;
+            trim = 0;
+        }
         if (first < 0) {
             first = 0;
         }

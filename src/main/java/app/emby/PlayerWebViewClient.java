@@ -1,8 +1,10 @@
 package app.emby;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.util.Log;
+import android.webkit.CookieManager;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
@@ -106,7 +108,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             if (!blockedHosts.isEmpty()) {
                 Iterator iterator = blockedHosts.iterator();
                 while (iterator.hasNext()) {
-                    if (StringsKt.contains(url, (String) iterator.next(), true)) {
+                    if (StringsKt.contains("." + Uri.parse(url).getHost(), "." + iterator.next(), true)) {
                         // The empty body still produces a successful empty response, so the page
                         // sees no network error.
                         byte[] bytes = "".getBytes(Charsets.UTF_8);
@@ -129,6 +131,11 @@ public final class PlayerWebViewClient extends WebViewClient {
         // With the proxy enabled, the request is fetched again through the shared client. On any
         // failure it falls back to WebView's own loading.
         if (MediaUtils.getUrlData().proxy.enabled) {
+            // WebView hands over no request body, so only a GET is fetched again; any other method
+            // loads as WebView loads it.
+            if (request != null && !"GET".equalsIgnoreCase(request.getMethod())) {
+                return super.shouldInterceptRequest(webView, request);
+            }
             // Load the resource through the app's own HTTP client
             Response response;
             try {
@@ -137,6 +144,10 @@ public final class PlayerWebViewClient extends WebViewClient {
                 if (request != null) {
                     Map<String, String> requestHeaders = request.getRequestHeaders();
                     if (requestHeaders != null) {
+                        // The page's own headers go along, the User-Agent among them.
+                        for (Map.Entry<String, String> pageHeader : requestHeaders.entrySet()) {
+                            builder.header(pageHeader.getKey(), pageHeader.getValue());
+                        }
                         String header = requestHeaders.get("User-Agent");
                         if (header != null) {
                             userAgent = header;
@@ -144,6 +155,11 @@ public final class PlayerWebViewClient extends WebViewClient {
                     }
                 }
                 builder.header("User-Agent", userAgent);
+                // WebView adds its cookies only to the requests it sends itself.
+                String cookies = CookieManager.getInstance().getCookie(url);
+                if (cookies != null) {
+                    builder.header("Cookie", cookies);
+                }
                 Request proxiedRequest = builder.build();
                 OkHttpClient client = MediaClientFactory.INSTANCE.getHttpClient();
                 // This is a blocking network call on the interception thread.
@@ -200,6 +216,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 return new WebResourceResponse(mimeType, encoding, statusCode, "OK", headers, data);
             } catch (Exception e) {
                 e.printStackTrace();
+                response.close();
                 return super.shouldInterceptRequest(webView, request);
             }
         }

@@ -22,6 +22,8 @@ public final class Proxy2 {
     @Override
     public int hashCode() {
         int result = (this.enabled ? 1231 : 1237) * 31;
+        // A null address hashes as 0, as equals takes null for a value.
+        if (this.address == null) return result;
         return this.address.hashCode() + result;
     }
 

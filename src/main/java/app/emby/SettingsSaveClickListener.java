@@ -72,7 +72,12 @@ public final class SettingsSaveClickListener implements View.OnClickListener {
             // The proxy address is stored as "host:port"
             List list = StringsKt.split(MediaUtils.getUrlData().proxy.address, new char[]{':'}, false, 0);
             String newHost = (String) list.get(0);
-            Integer port = StringsKt.toIntOrNull((String) list.get(1));
+            Integer port = list.size() == 2 ? StringsKt.toIntOrNull((String) list.get(1)) : null;
+            // An address without one numeric port is saved but builds no proxy: port 0 leaves the
+            // client direct, as parseData leaves it on the next start.
+            if (port == null || port > 65535) {
+                port = 0;
+            }
             Intrinsics.checkNotNull(port);
             int portValue = port;
             Intrinsics.checkNotNullParameter(newHost, "newHost");

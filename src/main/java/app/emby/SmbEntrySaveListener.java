@@ -50,7 +50,7 @@ public final class SmbEntrySaveListener implements DialogInterface.OnClickListen
         String password = passwordInput.getText().toString();
         String port = portInput.getText().toString();
         SmbAddData entry = new SmbAddData(host, path, user, name, password, port, 385);
-        // A non-null existingEntry means edit mode; the match is made on the new entry's title,
+        // A non-null existingEntry means edit mode; the match is made on existingEntry's title,
         // not on existingEntry itself.
         if (existingEntry != null) {
             // Replace the stored entry that has the same title
@@ -61,14 +61,14 @@ public final class SmbEntrySaveListener implements DialogInterface.OnClickListen
                 if (iterator.hasNext()) {
                     // Titles are compared with null-safe equality; the first entry with an equal
                     // title gives the index.
-                    if (!Intrinsics.areEqual(((SmbAddData) iterator.next()).title, entry.title)) {
+                    if (!Intrinsics.areEqual(((SmbAddData) iterator.next()).title, existingEntry.title)) {
                         index++;
                         continue;
                     }
                 } else {
                     index = -1;
                 }
-                // If the title was changed in the form, no stored entry matches and nothing is
+                // If no stored entry has that title any more, nothing is
                 // replaced, yet the save and the true callback still follow.
                 if (index != -1) {
                     MediaUtils appState1 = AppConfig.appState;

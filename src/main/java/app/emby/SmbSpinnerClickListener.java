@@ -63,8 +63,11 @@ public final class SmbSpinnerClickListener implements View.OnClickListener {
             int defaultIndex = SMBMainFragmentActivity.DEFAULT_INDEX;
             MediaUtils mediaUtils = AppConfig.appState;
             // The spinner position is used directly as an index into the stored SMB server list,
-            // so both must stay in the same order; an empty list throws here.
+            // so both must stay in the same order; with no entry selected nothing opens.
             int selected = spinner.getSelectedItemPosition();
+            if (selected < 0 || selected >= MediaUtils.getSmbData().dataSmbAddMap.size()) {
+                break;
+            }
             this.activity.showSmbDialog(this.context, (SmbAddData) MediaUtils.getSmbData().dataSmbAddMap.get(selected), dialogOnClickedListener);
             break;
         }

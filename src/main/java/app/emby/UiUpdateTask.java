@@ -329,9 +329,9 @@ public final class UiUpdateTask implements Runnable {
         EmbySeason firstSeason;
         EmbyEpisodeResponse episodeResponse;
         List episodes;
-        // A get(0) on an empty seasons list throws here instead of falling back to null.
+        // An empty seasons list falls back to null, as a missing one does.
         if (embyItem10 != null && (series10 = embyItem10.embySeries) != null && (seasonResponse2 = series10.embySeasonResponse) != null && (seasons2 = seasonResponse2.items) != null
-                && (firstSeason = (EmbySeason) seasons2.get(0)) != null && (episodeResponse = firstSeason.embyEpisodeResponse) != null && (episodes = episodeResponse.Items) != null) {
+                && (firstSeason = (EmbySeason) CollectionsKt.firstOrNull(seasons2)) != null && (episodeResponse = firstSeason.embyEpisodeResponse) != null && (episodes = episodeResponse.Items) != null) {
             episodeAdapter = new EpisodeItemsAdapter(context, episodes, new EmbyPlaybackCallback(3, embyjjDetailActivity, context));
         } else {
             episodeAdapter = null;

@@ -674,7 +674,13 @@ public final class MediaUtils {
      */
     public static void loadEpisodes(EmbyItem item, int index, Function1 callback) {
         EmbyAuthInfo auth = getEmbyData().embyAuthInfo;
-        EmbySeason season = (EmbySeason) item.embySeries.embySeasonResponse.items.get(index);
+        List seasons = item.embySeries.embySeasonResponse.items;
+        // A series without seasons has no episodes to load: the detail shows it as it is.
+        if (index >= seasons.size()) {
+            callback.invoke(Boolean.TRUE);
+            return;
+        }
+        EmbySeason season = (EmbySeason) seasons.get(index);
         sendEmbyRequest(auth.serviceUrl + "/emby/Shows/" + item.id + "/Episodes?SeasonId=" + season.itemId
                 + "&UserId=" + auth.userId + "&Fields=Overview,PrimaryImageAspectRatio", "GET",
                 new ActionCallback(callback, index, 0, item));

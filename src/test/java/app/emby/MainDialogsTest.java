@@ -82,6 +82,7 @@ public class MainDialogsTest {
         holder[0].pause().stop().destroy();
         server.stop(0);
         MediaClientFactory.useProxy = false;
+        MediaClientFactory.httpClient = null;
     }
 
     private static AlertDialog dialog() {
@@ -121,13 +122,16 @@ public class MainDialogsTest {
 
     @Test
     public void searchOpensTheFilledUrlByButtonAndKeyboard() {
-        search("cats").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog dialog = search("cats");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebUrPlayerActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://find.example/?q=cats", ((Movie) intent.getSerializableExtra("Movie")).uRl);
 
-        ((EditText) content(search("dogs"))).onEditorAction(3);
-        assertEquals("https://find.example/?q=dogs", ((Movie) shadowOf(activity).getNextStartedActivity().getSerializableExtra("Movie")).uRl);
+        // A second submit fills the template again, not the URL the first one filled; the text goes in URL-encoded.
+        ((EditText) content(dialog)).setText("cats & dogs");
+        ((EditText) content(dialog)).onEditorAction(3);
+        assertEquals("https://find.example/?q=cats%20%26%20dogs", ((Movie) shadowOf(activity).getNextStartedActivity().getSerializableExtra("Movie")).uRl);
     }
 
     @Test
@@ -168,6 +172,9 @@ public class MainDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(MediaClientFactory.useProxy);
         assertEquals("127.0.0.1", MediaClientFactory.proxyHost);
+        // The proxied client gives up on a stalled request within a minute.
+        MediaClientFactory.httpClient = null;
+        assertEquals(60_000, MediaClientFactory.INSTANCE.getHttpClient().readTimeoutMillis());
         assertEquals("配置\n(代理开启)", ((ListRow) fragment.getAdapter().get(2)).getAdapter().get(2));
         String saved = savedData().replace(" ", "");
         assertTrue(saved, saved.contains("127.0.0.1:8888") && saved.contains("\"startone\":true"));
@@ -178,6 +185,14 @@ public class MainDialogsTest {
         assertTrue(((Switch) form.getChildAt(3)).isChecked());
         assertTrue(((Switch) form.getChildAt(6)).isChecked());
         assertFalse(((Switch) form.getChildAt(7)).isChecked());
+
+        // An address without a port is saved, and the client it builds has no proxy.
+        ((EditText) form.getChildAt(2)).setText("127.0.0.1");
+        form.getChildAt(8).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(savedData().replace(" ", "").contains("\"address\":\"127.0.0.1\""));
+        MediaClientFactory.httpClient = null;
+        assertNull(MediaClientFactory.INSTANCE.getHttpClient().proxy());
     }
 
     @Test

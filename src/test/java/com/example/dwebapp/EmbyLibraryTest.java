@@ -63,7 +63,8 @@ public class EmbyLibraryTest {
                 + "\"genres\":[{\"id\":\"101\",\"name\":\"动作\"},{\"id\":\"102\",\"name\":\"喜剧\"},{\"id\":\"103\",\"name\":\"剧情\"}],"
                 + "\"movies\":[" + movies
                 + "{\"id\":\"c1\",\"name\":\"开心一家\",\"view\":\"v-movies\",\"genres\":[\"102\"],\"year\":2019},"
-                + "{\"id\":\"c2\",\"name\":\"开心二家\",\"view\":\"v-movies\",\"genres\":[\"102\"],\"year\":2021}],"
+                + "{\"id\":\"c2\",\"name\":\"开心二家\",\"view\":\"v-movies\",\"genres\":[\"102\"],\"year\":2021},"
+                + "{\"id\":\"c3\",\"name\":\"猫&狗\",\"view\":\"v-movies\",\"genres\":[],\"year\":2022}],"
                 + "\"series\":[{\"id\":\"s1\",\"name\":\"长河\",\"view\":\"v-shows\",\"genres\":[\"103\"],\"year\":2020,\"studios\":[\"长河影业\"],"
                 + "\"seasons\":[{\"id\":\"s1-2\",\"name\":\"第 2 季\",\"index\":2,\"episodes\":[{\"id\":\"e21\",\"name\":\"归来\",\"index\":1}]},"
                 + "{\"id\":\"s1-3\",\"name\":\"第 3 季\",\"index\":3,\"episodes\":[{\"id\":\"e31\",\"name\":\"远航\",\"index\":1}]}]}]}";
@@ -244,7 +245,7 @@ public class EmbyLibraryTest {
         }
     }
 
-    private static TextView cell(android.view.ViewGroup bar, String text) {
+    static TextView cell(android.view.ViewGroup bar, String text) {
         for (int i = 0; i < bar.getChildCount(); i++) {
             TextView cell = (TextView) bar.getChildAt(i);
             if (cell.getText().toString().equals(text)) {
@@ -283,6 +284,11 @@ public class EmbyLibraryTest {
         activity.searchEdit.setText("长");
         cell(activity.menuLayout, "搜索").performClick();
         awaitGrid(activity, List.of("长河"));
+
+        // An '&' in the text stays part of the search.
+        activity.searchEdit.setText("&狗");
+        activity.searchEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        awaitGrid(activity, List.of("猫&狗"));
     }
 
     /** MENU on the selected poster opens the popup (ActivityKeyListener); Enter runs its first entry. */

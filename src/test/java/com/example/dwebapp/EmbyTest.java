@@ -2,6 +2,7 @@ package com.example.dwebapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.example.dwebapp.EmbyLibraryTest.await;
 import static com.example.dwebapp.EmbyLibraryTest.pressOk;
@@ -68,7 +69,8 @@ public class EmbyTest {
             + "\"people\":[{\"id\":\"p1\",\"name\":\"王一\",\"role\":\"船长\"}],"
             + "\"seasons\":[{\"id\":\"s1-1\",\"name\":\"第 1 季\",\"index\":1,\"episodes\":["
             + "{\"id\":\"e11\",\"name\":\"启程\",\"index\":1},{\"id\":\"e12\",\"name\":\"风浪\",\"index\":2}]},"
-            + "{\"id\":\"s1-2\",\"name\":\"第 2 季\",\"index\":2,\"episodes\":[{\"id\":\"e21\",\"name\":\"归来\",\"index\":1}]}]}]}";
+            + "{\"id\":\"s1-2\",\"name\":\"第 2 季\",\"index\":2,\"episodes\":[{\"id\":\"e21\",\"name\":\"归来\",\"index\":1}]}]},"
+            + "{\"id\":\"s2\",\"name\":\"空山\",\"view\":\"v-shows\",\"genres\":[\"102\"],\"year\":2022,\"seasons\":[]}]}";
 
     private EmbyServer emby;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
@@ -261,16 +263,25 @@ public class EmbyTest {
 
     /** Logs in, opens the series from the grid and waits until the detail shows the first season's episodes. */
     private EmbyjjDetailActivity openSeries() throws Exception {
+        EmbyjjDetailActivity detail = openSeries("剧情", "长河");
+        await("the episodes", () -> detail.seasonRecyclerlb.getAdapter() != null && detail.seasonRecyclerlb.getChildCount() > 0);
+        return detail;
+    }
+
+    /** Logs in, opens the series of that 剧集 genre from the grid and waits until the detail shows its title. */
+    private EmbyjjDetailActivity openSeries(String genre, String name) throws Exception {
         writeEmbyJson(0);
         EMBYFragmentActivity activity = start();
         await("the login", () -> activity.categoryInnerLayout2.getChildCount() > 1);
         loadGrid(activity, true);
+        EmbyLibraryTest.cell(activity.categoryInnerLayout2, genre).performClick();
+        await("the series", () -> EmbyLibraryTest.names(activity).equals(List.of(name)));
         pressOk(activity, 0);
         ActivityController<EmbyjjDetailActivity> controller = Robolectric.buildActivity(EmbyjjDetailActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup();
         controllers.add(controller);
         EmbyjjDetailActivity detail = controller.get();
-        await("the episodes", () -> detail.seasonRecyclerlb.getAdapter() != null && detail.seasonRecyclerlb.getChildCount() > 0);
+        await("the detail", () -> name.equals(detail.title.getText().toString()));
         return detail;
     }
 
@@ -292,6 +303,14 @@ public class EmbyTest {
         assertEquals(List.of("1-1 · 启程", "1-2 · 风浪"), shown(detail.seasonRecyclerlb));
         assertEquals(List.of("王一"), shown(detail.actorRecycler));
         assertTrue(emby.requests().contains("GET /emby/Shows/s1/Episodes?SeasonId=s1-1&UserId=u1&Fields=Overview,PrimaryImageAspectRatio"));
+    }
+
+    @Test
+    public void aSeriesWithoutSeasonsShowsItsDetailWithNoEpisodes() throws Exception {
+        EmbyjjDetailActivity detail = openSeries("喜剧", "空山");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), shown(detail.seasonRecycler));
+        assertNull(detail.seasonRecyclerlb.getAdapter());
     }
 
     @Test

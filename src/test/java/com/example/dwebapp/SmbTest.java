@@ -2,6 +2,7 @@ package com.example.dwebapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -235,6 +236,32 @@ public class SmbTest {
         assertEquals(List.of("Home"), titles(spinner));
         assertTrue(saved().contains("Home"));
         assertFalse(saved().contains("Office"));
+    }
+
+    @Test
+    public void editReplacesTheSelectedEntryEvenRenamedAndWithNoEntryOpensNothing() throws Exception {
+        AlertDialog dialog = settings(start("Home", "Office"));
+        Spinner spinner = views(dialog.getWindow().getDecorView(), Spinner.class, new ArrayList<>()).get(0);
+        spinner.setSelection(1);
+        labelled(dialog, Button.class, "编辑").performClick();
+        idle();
+        AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Office", labelled(form, EditText.class, "名称").getText().toString());
+        labelled(form, EditText.class, "名称").setText("Work");
+        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(List.of("Home", "Work"), titles(spinner));
+        assertTrue(saved().contains("Work"));
+        assertFalse(saved().contains("Office"));
+
+        spinner.setSelection(0);
+        labelled(dialog, Button.class, "删除").performClick();
+        labelled(dialog, Button.class, "删除").performClick();
+        idle();
+        assertEquals(List.of(), titles(spinner));
+        labelled(dialog, Button.class, "编辑").performClick();
+        idle();
+        assertSame(form, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     static List<String> shown(SMBMainFragmentActivity activity) {

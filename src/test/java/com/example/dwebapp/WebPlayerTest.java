@@ -12,14 +12,22 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,13 +84,17 @@ public class WebPlayerTest {
     }
 
     static WebResourceRequest request(String url) {
+        return request(url, "GET", Collections.emptyMap());
+    }
+
+    static WebResourceRequest request(String url, String method, Map<String, String> headers) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return false; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+            public String getMethod() { return method; }
+            public Map<String, String> getRequestHeaders() { return headers; }
         };
     }
 
@@ -102,6 +114,37 @@ public class WebPlayerTest {
         assertEquals("text/plain", blocked.getMimeType());
         AppConfig.loading = false;
         assertNull(client.shouldInterceptRequest(activity.webView, request("http://hm.baidu.com/hm.js")));
+    }
+
+    @Test
+    public void withTheProxyOnAGetIsFetchedAgainWithThePagesHeadersAndCookiesAndAPostIsLeftToTheWebView() throws Exception {
+        List<Headers> received = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            received.add(exchange.getRequestHeaders());
+            exchange.getResponseHeaders().add("Content-Type", "text/plain");
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("ok".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
+        MediaUtils.getUrlData().proxy.enabled = true;
+        try {
+            CookieManager.getInstance().setCookie(url, "session=abc");
+            WebViewClient client = shadowOf(activity.webView).getWebViewClient();
+            WebResourceResponse fetched = client.shouldInterceptRequest(activity.webView,
+                    request(url, "GET", Map.of("User-Agent", "TV", "Referer", PAGE)));
+            assertEquals(200, fetched.getStatusCode());
+            assertEquals(PAGE, received.get(0).getFirst("Referer"));
+            assertEquals("TV", received.get(0).getFirst("User-Agent"));
+            assertEquals("session=abc", received.get(0).getFirst("Cookie"));
+            assertNull(client.shouldInterceptRequest(activity.webView, request(url, "POST", Map.of("Referer", PAGE))));
+            assertEquals(1, received.size());
+        } finally {
+            MediaUtils.getUrlData().proxy.enabled = false;
+            server.stop(0);
+        }
     }
 
     @Test
