@@ -64,7 +64,7 @@ public final class ChannelGroupSerializer implements GeneratedSerializer {
         int seen = 0;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             } else if (index == 0) {
                 title = input.decodeStringElement(descriptor, 0);

@@ -76,7 +76,7 @@ public final class DataSerializer implements GeneratedSerializer {
         while (true) {
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     input.endStructure(descriptor);
                     if ((seen & 59) != 59) {
                         PluginExceptionsKt.throwMissingFieldException(seen, 59, descriptor);

@@ -43,44 +43,44 @@ public final class DrmSerializer implements GeneratedSerializer {
         Drm drm = (Drm) _obj;
         Intrinsics.checkNotNullParameter(drm, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Empty strings are the defaults and are only written when the encoder asks for defaults
-        boolean isUrl = encoder2.shouldEncodeElementDefault(serialDescriptor, 0);
+        boolean encodeType = output.shouldEncodeElementDefault(serialDescriptor, 0);
         String http = drm.type;
-        if (isUrl || !Intrinsics.areEqual(http, "")) {
-            encoder2.encodeStringElement(serialDescriptor, 0, http);
+        if (encodeType || !Intrinsics.areEqual(http, "")) {
+            output.encodeStringElement(serialDescriptor, 0, http);
         }
         // The defaults check is repeated per field so each field's write decision stays
         // independent.
-        boolean targetName = encoder2.shouldEncodeElementDefault(serialDescriptor, 1);
+        boolean encodeLicenseUrl = output.shouldEncodeElementDefault(serialDescriptor, 1);
         String https = drm.licenseUrl;
-        if (targetName || !Intrinsics.areEqual(https, "")) {
-            encoder2.encodeStringElement(serialDescriptor, 1, https);
+        if (encodeLicenseUrl || !Intrinsics.areEqual(https, "")) {
+            output.encodeStringElement(serialDescriptor, 1, https);
         }
-        encoder2.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
     @Override
     public final Object deserialize(Decoder decoder) {
-        PluginGeneratedSerialDescriptor receiver = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         // Bit 0 of levels marks that "type" was read and bit 1 marks "license_url"; absent fields
         // fall back to "".
-        CompositeDecoder educationCodes = decoder.beginStructure(receiver);
+        CompositeDecoder input = decoder.beginStructure(desc);
         String type = null;
         boolean decorNormal = true;
         int levels = 0;
         String numberStr = null;
         while (decorNormal) {
-            int index = educationCodes.decodeElementIndex(receiver);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     decorNormal = false;
                     break;
                 case 0:
-                    type = educationCodes.decodeStringElement(receiver, 0);
+                    type = input.decodeStringElement(desc, 0);
                     levels |= 1;
                     break;
                 case 1:
-                    numberStr = educationCodes.decodeStringElement(receiver, 1);
+                    numberStr = input.decodeStringElement(desc, 1);
                     levels |= 2;
                     break;
                 default:
@@ -90,7 +90,7 @@ public final class DrmSerializer implements GeneratedSerializer {
         }
         // The composite must be closed before building the result so the decoder can verify the
         // structure ended.
-        educationCodes.endStructure(receiver);
+        input.endStructure(desc);
         String simpleName = "";
         Drm drm = new Drm();
         if ((levels & 1) == 0) {

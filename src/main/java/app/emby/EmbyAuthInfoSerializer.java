@@ -54,28 +54,28 @@ public final class EmbyAuthInfoSerializer implements GeneratedSerializer {
         String accessToken = null;
         String serverId = null;
         var serialDesc = descriptor;
-        CompositeDecoder s = decoder.beginStructure(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         var isRunning = true;
         var nextIndex = 0;
         while (isRunning) {
-            int elementIndex = s.decodeElementIndex(serialDesc);
+            int elementIndex = input.decodeElementIndex(serialDesc);
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
-                    serviceUrl = s.decodeStringElement(serialDesc, 0);
+                    serviceUrl = input.decodeStringElement(serialDesc, 0);
                     nextIndex |= 1;
                 } else if (elementIndex == 1) {
-                    accessToken = s.decodeStringElement(serialDesc, 1);
+                    accessToken = input.decodeStringElement(serialDesc, 1);
                     nextIndex |= 2;
                 } else if (elementIndex == 2) {
-                    userId = s.decodeStringElement(serialDesc, 2);
+                    userId = input.decodeStringElement(serialDesc, 2);
                     nextIndex |= 4;
                 } else if (elementIndex == 3) {
-                    serverId = s.decodeStringElement(serialDesc, 3);
+                    serverId = input.decodeStringElement(serialDesc, 3);
                     nextIndex |= 8;
                 } else if (elementIndex == 4) {
                     // deviceId is nullable, so it is decoded through the nullable path and keeps
                     // its previous value as the default.
-                    deviceId = (String) s.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, deviceId);
+                    deviceId = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, deviceId);
                     nextIndex |= 16;
                 } else {
                     // An index outside 0 to 4 means the descriptor and this switch disagree, so
@@ -87,7 +87,7 @@ public final class EmbyAuthInfoSerializer implements GeneratedSerializer {
             }
         }
 
-        s.endStructure(serialDesc);
+        input.endStructure(serialDesc);
         // accessToken, userId and serverId (bits 1-3) are required
         if (14 != (nextIndex & 14)) {
             // Reports which required fields are missing; for example nextIndex 3 lacks userId and
@@ -127,25 +127,25 @@ public final class EmbyAuthInfoSerializer implements GeneratedSerializer {
         var authInfo = (EmbyAuthInfo) value;
         Intrinsics.checkNotNullParameter(authInfo, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeEncoder s = encoder.beginStructure(serialDesc);
-        boolean shouldEncodeDefault = s.shouldEncodeElementDefault(serialDesc, 0);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        boolean shouldEncodeDefault = output.shouldEncodeElementDefault(serialDesc, 0);
         String serviceUrl = authInfo.serviceUrl;
         // serviceurl is written only when it differs from the empty default, unless the format
         // asks for defaults to be encoded.
         if (shouldEncodeDefault || !Intrinsics.areEqual(serviceUrl, "")) {
-            s.encodeStringElement(serialDesc, 0, serviceUrl);
+            output.encodeStringElement(serialDesc, 0, serviceUrl);
         }
-        s.encodeStringElement(serialDesc, 1, authInfo.accessToken);
-        s.encodeStringElement(serialDesc, 2, authInfo.userId);
-        s.encodeStringElement(serialDesc, 3, authInfo.serverId);
-        boolean shouldEncodeDefault2 = s.shouldEncodeElementDefault(serialDesc, 4);
+        output.encodeStringElement(serialDesc, 1, authInfo.accessToken);
+        output.encodeStringElement(serialDesc, 2, authInfo.userId);
+        output.encodeStringElement(serialDesc, 3, authInfo.serverId);
+        boolean shouldEncodeDefault2 = output.shouldEncodeElementDefault(serialDesc, 4);
         String str = authInfo.deviceId;
         // A null deviceId is omitted unless defaults are encoded, so decoding it back gives null
         // again.
         if (shouldEncodeDefault2 || str != null) {
-            s.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, str);
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, str);
         }
-        s.endStructure(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override

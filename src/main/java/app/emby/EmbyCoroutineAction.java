@@ -36,8 +36,8 @@ public final class EmbyCoroutineAction implements Function0 {
     public final Object invoke() {
         int i1 = EMBYFragmentActivity.INITIAL_INDEX;
         CoroutineScope activityScope = LifecycleOwnerKt.getLifecycleScope(activity);
-        CoroutineDispatcher ioScope = Dispatchers.getIO();
-        BuildersKt.launch(activityScope, ioScope, CoroutineStart.DEFAULT, new FavoriteToggleCoroutine(url, ref(onSuccess), activity, ref(onError), mode, null));
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        BuildersKt.launch(activityScope, ioDispatcher, CoroutineStart.DEFAULT, new FavoriteToggleCoroutine(url, ref(onSuccess), activity, ref(onError), mode, null));
         return Unit.INSTANCE;
     }
 

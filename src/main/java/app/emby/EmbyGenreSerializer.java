@@ -43,25 +43,25 @@ public final class EmbyGenreSerializer implements GeneratedSerializer {
         EmbyGenre genre = (EmbyGenre) obj;
         Intrinsics.checkNotNullParameter(genre, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder encoder2 = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Name is written unconditionally because it has no default.
-        encoder2.encodeStringElement(pluginGeneratedSerialDescriptor, 0, genre.name);
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || genre.id != null) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, genre.id);
+        output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, genre.name);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || genre.id != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, genre.id);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || genre.type != null) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, genre.type);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || genre.type != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, genre.type);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || genre.imageTags != null) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, EmbyImageTagsSerializer.INSTANCE, genre.imageTags);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || genre.imageTags != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, EmbyImageTagsSerializer.INSTANCE, genre.imageTags);
         }
-        encoder2.endStructure(pluginGeneratedSerialDescriptor);
+        output.endStructure(pluginGeneratedSerialDescriptor);
     }
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // Mask bits: 1 for Name, 2 for Id, 4 for Type and 8 for ImageTags.
-        CompositeDecoder companion = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         boolean decoding = true;
         int mask = 0;
         String name = null;
@@ -69,34 +69,34 @@ public final class EmbyGenreSerializer implements GeneratedSerializer {
         EmbyImageTags imageTags = null;
         String type = null;
         while (decoding) {
-            int index = companion.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            int index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    name = companion.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
+                    name = input.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    id = (String) companion.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, id);
+                    id = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, id);
                     mask |= 2;
                     break;
                 case 2:
-                    type = (String) companion.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, type);
+                    type = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, type);
                     mask |= 4;
                     break;
                 case 3:
                     // The earlier value is passed in so a repeated ImageTags key is handled by the
                     // element serializer.
-                    imageTags = (EmbyImageTags) companion.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, EmbyImageTagsSerializer.INSTANCE, imageTags);
+                    imageTags = (EmbyImageTags) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, EmbyImageTagsSerializer.INSTANCE, imageTags);
                     mask |= 8;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        companion.endStructure(pluginGeneratedSerialDescriptor);
+        input.endStructure(pluginGeneratedSerialDescriptor);
         // "Name" is required
         if (1 != (mask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 1, pluginGeneratedSerialDescriptor);

@@ -60,13 +60,13 @@ public final class EmbyPlaybackCallback implements Function1 {
                     // position in the series' seasons list, which need not start at season 1.
                     Integer num = ((EmbySeason) obj).indexNumber;
                     Intrinsics.checkNotNull(num);
-                    int i = MediaUtils.getEmbyData().embyItem.embySeries.embySeasonResponse.items.indexOf(obj);
+                    int seasonPosition = MediaUtils.getEmbyData().embyItem.embySeries.embySeasonResponse.items.indexOf(obj);
             
                     CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(embyjjDetailActivity2);
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     // Loading runs on the IO dispatcher within the activity lifecycle scope, so it
                     // is cancelled when the activity is destroyed.
-                    BuildersKt.launch(scope, defaultDispatcher, CoroutineStart.DEFAULT, new EmbyLoadItemsJob(i,embyjjDetailActivity2, embyjjDetailActivity,null));
+                    BuildersKt.launch(scope, ioDispatcher, CoroutineStart.DEFAULT, new EmbyLoadItemsJob(seasonPosition,embyjjDetailActivity2, embyjjDetailActivity,null));
                     return unit;
 
             default:
@@ -77,8 +77,8 @@ public final class EmbyPlaybackCallback implements Function1 {
                 Toast.makeText(embyjjDetailActivity, "正在加载播放数据请稍后！", 0).show();
 
                 CoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope(embyjjDetailActivity2);
-                CoroutineDispatcher defaultDispatcher2 = Dispatchers.getIO();
-                BuildersKt.launch(scope2, defaultDispatcher2, CoroutineStart.DEFAULT, new EmbyPlaybackInfoJob(embyEpisode, embyjjDetailActivity2,embyjjDetailActivity, null));
+                CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
+                BuildersKt.launch(scope2, ioDispatcher2, CoroutineStart.DEFAULT, new EmbyPlaybackInfoJob(embyEpisode, embyjjDetailActivity2,embyjjDetailActivity, null));
                 return unit;
         }
     }

@@ -45,34 +45,34 @@ public final class ExternalUrlSerializer implements GeneratedSerializer {
         var externalUrl = (ExternalUrl) value;
         Intrinsics.checkNotNullParameter(externalUrl, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeEncoder s = encoder.beginStructure(serialDesc);
-        boolean shouldEncodeDefault = s.shouldEncodeElementDefault(serialDesc, 0);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        boolean shouldEncodeDefault = output.shouldEncodeElementDefault(serialDesc, 0);
         String str = externalUrl.name;
         // A null Name is skipped unless defaults are encoded; Url is always written, even when
         // null.
         if (shouldEncodeDefault || str != null) {
-            s.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, str);
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, str);
         }
-        s.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, externalUrl.url);
-        s.endStructure(serialDesc);
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, externalUrl.url);
+        output.endStructure(serialDesc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder s = decoder.beginStructure(descriptor2);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean isRunning = true;
         String name = null;
         String url = null;
         int nextIndex = 0;
         while (isRunning) {
-            int elementIndex = s.decodeElementIndex(descriptor2);
+            int elementIndex = input.decodeElementIndex(serialDesc);
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
-                    name = (String) s.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, name);
+                    name = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, name);
                     nextIndex |= 1;
                 } else if (elementIndex == 1) {
-                    url = (String) s.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, url);
+                    url = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, url);
                     nextIndex |= 2;
                 } else {
                     throw new UnknownFieldException(elementIndex);
@@ -81,7 +81,7 @@ public final class ExternalUrlSerializer implements GeneratedSerializer {
                 isRunning = false;
             }
         }
-        s.endStructure(descriptor2);
+        input.endStructure(serialDesc);
         // Presence bits are passed to the constructor, which enforces that Url was present.
         return new ExternalUrl(nextIndex, name, url);
     }

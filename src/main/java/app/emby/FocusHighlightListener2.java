@@ -1,5 +1,6 @@
 package app.emby;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,10 +78,10 @@ public final class FocusHighlightListener2 implements View.OnFocusChangeListener
                 }
             default:
                 if (hasFocus) {
-                    ((androidx.media3.ui.DefaultTimeBar) tabButton).setScrubberColor(-16711936);
+                    ((androidx.media3.ui.DefaultTimeBar) tabButton).setScrubberColor(AppConfig.greenColor);
                     return;
                 } else {
-                    ((androidx.media3.ui.DefaultTimeBar) tabButton).setScrubberColor(-1);
+                    ((androidx.media3.ui.DefaultTimeBar) tabButton).setScrubberColor(Color.WHITE);
                     return;
                 }
         }

@@ -51,28 +51,28 @@ public final class ImageTagsSerializer implements GeneratedSerializer {
         ImageTags imageTags = (ImageTags) value;
         Intrinsics.checkNotNullParameter(imageTags, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder encoderB = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         String str = imageTags.primary;
         // A null field is written only when the encoder asks for defaults to be encoded; otherwise
         // the key is left out.
-        if (encoderB.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || str != null) {
-            encoderB.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || str != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
         String str2 = imageTags.logo;
-        if (encoderB.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || str2 != null) {
-            encoderB.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || str2 != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
         }
         String str3 = imageTags.thumb;
-        if (encoderB.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || str3 != null) {
-            encoderB.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || str3 != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
         }
-        encoderB.endStructure(pluginGeneratedSerialDescriptor);
+        output.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderB = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         String primary = null;
         // Bitmask of which fields were read: bit 1 Primary, 2 Logo, 4 Thumb; for example Primary
         // plus Thumb gives 5. It is passed to the ImageTags constructor with the values.
@@ -81,28 +81,28 @@ public final class ImageTagsSerializer implements GeneratedSerializer {
         String logo = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoderB.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            int index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 signals the end of the object; any index other than 0, 1 or 2 is rejected with an
             // exception.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                primary = (String) compositeDecoderB.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, primary);
+                primary = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, primary);
                 i |= 1;
             } else if (index == 1) {
-                logo = (String) compositeDecoderB.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, logo);
+                logo = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, logo);
                 i |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                thumb = (String) compositeDecoderB.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, thumb);
+                thumb = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, thumb);
                 i |= 4;
             }
         }
         // Ends the structure before building the result; the descriptor must match the one used to
         // begin decoding.
-        compositeDecoderB.endStructure(pluginGeneratedSerialDescriptor);
+        input.endStructure(pluginGeneratedSerialDescriptor);
         return new ImageTags(i, primary, logo, thumb);
     }
 

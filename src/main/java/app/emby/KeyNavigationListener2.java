@@ -39,15 +39,13 @@ public final class KeyNavigationListener2 implements View.OnKeyListener {
                     return false;
                 }
                 if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
-                    Ref.IntRef current = selection;
                     // Wraps around at the ends; e.g. with 4 items, down from 3 goes to 0.
-                    current.element = (current.element + 1) % items.size();
+                    selection.element = (selection.element + 1) % items.size();
                     EMBYFragmentActivity.highlightSelected(items, selection);
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
-                    Ref.IntRef current2 = selection;
                     // Adding size before the modulo keeps the index non-negative: up from 0 with 4
                     // items gives 3. An empty list makes this divide by zero.
-                    current2.element = ((current2.element - 1) + items.size()) % items.size();
+                    selection.element = ((selection.element - 1) + items.size()) % items.size();
                     EMBYFragmentActivity.highlightSelected(items, selection);
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                     ((TextView) items.get(selection.element)).performClick();
@@ -60,12 +58,10 @@ public final class KeyNavigationListener2 implements View.OnKeyListener {
                     return false;
                 }
                 if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
-                    Ref.IntRef current = selection;
-                    current.element = (current.element + 1) % items.size();
+                    selection.element = (selection.element + 1) % items.size();
                     WebUrPlayerActivity.highlightMenuItem(items, selection);
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
-                    Ref.IntRef current2 = selection;
-                    current2.element = ((current2.element - 1) + items.size()) % items.size();
+                    selection.element = ((selection.element - 1) + items.size()) % items.size();
                     WebUrPlayerActivity.highlightMenuItem(items, selection);
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                     ((TextView) items.get(selection.element)).performClick();

@@ -65,7 +65,7 @@ object MediaClientFactory {
                 parametersBuilder.setPreferredAudioLanguages(*arrayOf("zh_cn"))
                 AppState.trackSelector.setParameters(parametersBuilder.build())
             }
-            val cacheDataSourceFactory=DefaultRenderersFactory(context).apply {
+            val renderersFactory=DefaultRenderersFactory(context).apply {
                 setMediaCodecSelector(MediaCodecSelector.DEFAULT)
                 setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON)
             }
@@ -76,10 +76,10 @@ object MediaClientFactory {
                 var builder = ExoPlayer.Builder(context).apply {
                     // Each n0.a_2.m(!u) check guards against changing the builder after u is set;
                     // u=true is set last.
-                    setRenderersFactory(cacheDataSourceFactory)
-                    val rawDataSourceFactory= DefaultMediaSourceFactory(
+                    setRenderersFactory(renderersFactory)
+                    val mediaSourceFactory= DefaultMediaSourceFactory(
                         AppState.dataSourceFactory, DefaultExtractorsFactory())
-                    setMediaSourceFactory(rawDataSourceFactory)
+                    setMediaSourceFactory(mediaSourceFactory)
                     setTrackSelector(AppState.trackSelector)
                     }
                 var player=builder.build()
@@ -92,7 +92,7 @@ object MediaClientFactory {
                 return player;
             }
             val builder = ExoPlayer.Builder(context).apply {
-                setRenderersFactory(cacheDataSourceFactory)
+                setRenderersFactory(renderersFactory)
                 setTrackSelector(AppState.trackSelector)
                 }
             val player=builder.build()
@@ -117,18 +117,18 @@ object MediaClientFactory {
                 AppState.trackSelector.setParameters(parametersBuilder.build())
             }
 
-            val cache=MediaCodecSelector { mimeType, secure, tunneling -> MediaCodecUtil.getDecoderInfos(mimeType, secure, tunneling).sortedByDescending { it.softwareOnly } }
-            val cacheDataSourceFactory=DefaultRenderersFactory(context).apply {
-                setMediaCodecSelector(cache)
+            val codecSelector=MediaCodecSelector { mimeType, secure, tunneling -> MediaCodecUtil.getDecoderInfos(mimeType, secure, tunneling).sortedByDescending { it.softwareOnly } }
+            val renderersFactory=DefaultRenderersFactory(context).apply {
+                setMediaCodecSelector(codecSelector)
                 setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON)
             }
             AppState.dataSourceFactory = OkHttpDataSource.Factory(getHttpClient())
             if ( AppState.enabled==true){
                 var builder = ExoPlayer.Builder(context).apply {
-                    setRenderersFactory(cacheDataSourceFactory)
-                    val rawDataSourceFactory= DefaultMediaSourceFactory(
+                    setRenderersFactory(renderersFactory)
+                    val mediaSourceFactory= DefaultMediaSourceFactory(
                         AppState.dataSourceFactory, DefaultExtractorsFactory())
-                    setMediaSourceFactory(rawDataSourceFactory)
+                    setMediaSourceFactory(mediaSourceFactory)
                     setTrackSelector(AppState.trackSelector)
                     }
                 var player=builder.build()
@@ -140,7 +140,7 @@ object MediaClientFactory {
                 return player;
             }
             val builder = ExoPlayer.Builder(context).apply {
-                setRenderersFactory(cacheDataSourceFactory)
+                setRenderersFactory(renderersFactory)
                 setTrackSelector(AppState.trackSelector)
                 }
             val player=builder.build()

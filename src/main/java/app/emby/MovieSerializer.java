@@ -75,93 +75,92 @@ public final class MovieSerializer implements GeneratedSerializer {
         Movie groupTitleItem = (Movie) _obj;
         Intrinsics.checkNotNullParameter(groupTitleItem, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder encoder2 = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        MovieCompanion companion = Movie.Companion;
+        CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 
         // Each field is written only when it differs from its default, unless the encoder asks for defaults
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || groupTitleItem.id == null || groupTitleItem.id != 0) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, groupTitleItem.id);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || groupTitleItem.id == null || groupTitleItem.id != 0) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, groupTitleItem.id);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || groupTitleItem.title != null) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, groupTitleItem.title);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || groupTitleItem.title != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, groupTitleItem.title);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || groupTitleItem.description != null) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, groupTitleItem.description);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || groupTitleItem.description != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, groupTitleItem.description);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || groupTitleItem.backgroundImageUrl != null) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, groupTitleItem.backgroundImageUrl);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || groupTitleItem.backgroundImageUrl != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, groupTitleItem.backgroundImageUrl);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || groupTitleItem.cardImageUrl != null) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, groupTitleItem.cardImageUrl);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || groupTitleItem.cardImageUrl != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, groupTitleItem.cardImageUrl);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || groupTitleItem.videoUrl != null) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, groupTitleItem.videoUrl);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || groupTitleItem.videoUrl != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, groupTitleItem.videoUrl);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || groupTitleItem.parent != null) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, groupTitleItem.parent);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || groupTitleItem.parent != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, groupTitleItem.parent);
         }
         // The non-null string fields default to "" and are compared by value, not by reference.
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || !Intrinsics.areEqual(groupTitleItem.uRl, "")) {
-            encoder2.encodeStringElement(pluginGeneratedSerialDescriptor, 7, groupTitleItem.uRl);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || !Intrinsics.areEqual(groupTitleItem.uRl, "")) {
+            output.encodeStringElement(pluginGeneratedSerialDescriptor, 7, groupTitleItem.uRl);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || groupTitleItem.url != null) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, Movie.childSerializers[8], groupTitleItem.url);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || groupTitleItem.url != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, Movie.childSerializers[8], groupTitleItem.url);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || groupTitleItem.logo != null) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, groupTitleItem.logo);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || groupTitleItem.logo != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, groupTitleItem.logo);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || groupTitleItem.tvgId != null) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, groupTitleItem.tvgId);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || groupTitleItem.tvgId != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, groupTitleItem.tvgId);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || groupTitleItem.tvgTitle != null) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, groupTitleItem.tvgTitle);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || groupTitleItem.tvgTitle != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, groupTitleItem.tvgTitle);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || groupTitleItem.drm != null) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, DrmSerializer.instance, groupTitleItem.drm);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || groupTitleItem.drm != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, DrmSerializer.instance, groupTitleItem.drm);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || !Intrinsics.areEqual(groupTitleItem.clink, "")) {
-            encoder2.encodeStringElement(pluginGeneratedSerialDescriptor, 13, groupTitleItem.clink);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || !Intrinsics.areEqual(groupTitleItem.clink, "")) {
+            output.encodeStringElement(pluginGeneratedSerialDescriptor, 13, groupTitleItem.clink);
         }
-        boolean encodeEnabled = encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14);
+        boolean encodeEnabled = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14);
         boolean enabled = groupTitleItem.enabled;
         // Booleans default to false, so only true is written unless defaults are requested.
         if (encodeEnabled || enabled) {
-            encoder2.encodeBooleanElement(pluginGeneratedSerialDescriptor, 14, enabled);
+            output.encodeBooleanElement(pluginGeneratedSerialDescriptor, 14, enabled);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || !Intrinsics.areEqual(groupTitleItem.path, "")) {
-            encoder2.encodeStringElement(pluginGeneratedSerialDescriptor, 15, groupTitleItem.path);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || !Intrinsics.areEqual(groupTitleItem.path, "")) {
+            output.encodeStringElement(pluginGeneratedSerialDescriptor, 15, groupTitleItem.path);
         }
-        boolean encodeIsDirectory = encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 16);
+        boolean encodeIsDirectory = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 16);
         boolean isDirectory = groupTitleItem.isDirectory;
         if (encodeIsDirectory || isDirectory) {
-            encoder2.encodeBooleanElement(pluginGeneratedSerialDescriptor, 16, isDirectory);
+            output.encodeBooleanElement(pluginGeneratedSerialDescriptor, 16, isDirectory);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 17) || !Intrinsics.areEqual(groupTitleItem.parentpath, "")) {
-            encoder2.encodeStringElement(pluginGeneratedSerialDescriptor, 17, groupTitleItem.parentpath);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 17) || !Intrinsics.areEqual(groupTitleItem.parentpath, "")) {
+            output.encodeStringElement(pluginGeneratedSerialDescriptor, 17, groupTitleItem.parentpath);
         }
         // The int fields default to 0 and are written through l, with the index as the first
         // argument.
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 18) || groupTitleItem.parentpathc != 0) {
-            encoder2.encodeIntElement(pluginGeneratedSerialDescriptor, 18, groupTitleItem.parentpathc);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 18) || groupTitleItem.parentpathc != 0) {
+            output.encodeIntElement(pluginGeneratedSerialDescriptor, 18, groupTitleItem.parentpathc);
         }
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 19) || groupTitleItem.uptime != 0) {
-            encoder2.encodeIntElement(pluginGeneratedSerialDescriptor, 19, groupTitleItem.uptime);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 19) || groupTitleItem.uptime != 0) {
+            output.encodeIntElement(pluginGeneratedSerialDescriptor, 19, groupTitleItem.uptime);
         }
 
         // pid behaves like id: it defaults to 0 and a null value is still written.
-        if (encoder2.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 20) || groupTitleItem.pid == null || groupTitleItem.pid != 0) {
-            encoder2.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, IntSerializer.INSTANCE, groupTitleItem.pid);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 20) || groupTitleItem.pid == null || groupTitleItem.pid != 0) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, IntSerializer.INSTANCE, groupTitleItem.pid);
         }
-        encoder2.endStructure(pluginGeneratedSerialDescriptor);
+        output.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PluginGeneratedSerialDescriptor receiver = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         // Bit n of mask is set when field index n was read, so the bits run from 1 for "id" up to
         // 1048576 (1 << 20) for "pid".
-        CompositeDecoder educationCodes = decoder.beginStructure(receiver);
-        KSerializer[] intersectionGroups = Movie.childSerializers;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        KSerializer[] childSerializers = Movie.childSerializers;
         Integer id = null;
         List url = null;
         Drm drm = null;
@@ -186,7 +185,7 @@ public final class MovieSerializer implements GeneratedSerializer {
         String tvgTitle = null;
         String urlValue = null;
         while (decoding) {
-            int index = educationCodes.decodeElementIndex(receiver);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     decoding = false;
@@ -194,87 +193,87 @@ public final class MovieSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed to D so a repeated key can be merged with or
                     // replaced by the earlier value.
-                    id = (Integer) educationCodes.decodeNullableSerializableElement(receiver, 0, IntSerializer.INSTANCE, id);
+                    id = (Integer) input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
                     mask |= 1;
                     break;
                 case 1:
-                    title = (String) educationCodes.decodeNullableSerializableElement(receiver, 1, StringSerializer.INSTANCE, title);
+                    title = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
                     mask |= 2;
                     break;
                 case 2:
-                    description = (String) educationCodes.decodeNullableSerializableElement(receiver, 2, StringSerializer.INSTANCE, description);
+                    description = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, description);
                     mask |= 4;
                     break;
                 case 3:
-                    backgroundImageUrl = (String) educationCodes.decodeNullableSerializableElement(receiver, 3, StringSerializer.INSTANCE, backgroundImageUrl);
+                    backgroundImageUrl = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, backgroundImageUrl);
                     mask |= 8;
                     break;
                 case 4:
-                    cardImageUrl = (String) educationCodes.decodeNullableSerializableElement(receiver, 4, StringSerializer.INSTANCE, cardImageUrl);
+                    cardImageUrl = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, cardImageUrl);
                     mask |= 16;
                     break;
                 case 5:
-                    videoUrl = (String) educationCodes.decodeNullableSerializableElement(receiver, 5, StringSerializer.INSTANCE, videoUrl);
+                    videoUrl = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, videoUrl);
                     mask |= 32;
                     break;
                 case 6:
-                    parent = (String) educationCodes.decodeNullableSerializableElement(receiver, 6, StringSerializer.INSTANCE, parent);
+                    parent = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, parent);
                     mask |= 64;
                     break;
                 case 7:
-                    urlValue = educationCodes.decodeStringElement(receiver, 7);
+                    urlValue = input.decodeStringElement(desc, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    url = (List) educationCodes.decodeNullableSerializableElement(receiver, 8, intersectionGroups[8], url);
+                    url = (List) input.decodeNullableSerializableElement(desc, 8, childSerializers[8], url);
                     mask |= 256;
                     break;
                 case 9:
-                    logo = (String) educationCodes.decodeNullableSerializableElement(receiver, 9, StringSerializer.INSTANCE, logo);
+                    logo = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, logo);
                     mask |= 512;
                     break;
                 case 10:
-                    tvgId = (String) educationCodes.decodeNullableSerializableElement(receiver, 10, StringSerializer.INSTANCE, tvgId);
+                    tvgId = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, tvgId);
                     mask |= 1024;
                     break;
                 case 11:
-                    tvgTitle = (String) educationCodes.decodeNullableSerializableElement(receiver, 11, StringSerializer.INSTANCE, tvgTitle);
+                    tvgTitle = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, tvgTitle);
                     mask |= 2048;
                     break;
                 case 12:
-                    drm = (Drm) educationCodes.decodeNullableSerializableElement(receiver, 12, DrmSerializer.instance, drm);
+                    drm = (Drm) input.decodeNullableSerializableElement(desc, 12, DrmSerializer.instance, drm);
                     mask |= 4096;
                     break;
                 case 13:
-                    clink = educationCodes.decodeStringElement(receiver, 13);
+                    clink = input.decodeStringElement(desc, 13);
                     mask |= 8192;
                     break;
                 case 14:
-                    enabled = educationCodes.decodeBooleanElement(receiver, 14);
+                    enabled = input.decodeBooleanElement(desc, 14);
                     mask |= 16384;
                     break;
                 case 15:
-                    path = educationCodes.decodeStringElement(receiver, 15);
+                    path = input.decodeStringElement(desc, 15);
                     mask |= 32768;
                     break;
                 case 16:
-                    isDirectory = educationCodes.decodeBooleanElement(receiver, 16);
+                    isDirectory = input.decodeBooleanElement(desc, 16);
                     mask |= 65536;
                     break;
                 case 17:
-                    parentpath = educationCodes.decodeStringElement(receiver, 17);
+                    parentpath = input.decodeStringElement(desc, 17);
                     mask |= 131072;
                     break;
                 case 18:
-                    parentpathc = educationCodes.decodeIntElement(receiver, 18);
+                    parentpathc = input.decodeIntElement(desc, 18);
                     mask |= 262144;
                     break;
                 case 19:
-                    uptime = educationCodes.decodeIntElement(receiver, 19);
+                    uptime = input.decodeIntElement(desc, 19);
                     mask |= 524288;
                     break;
                 case 20:
-                    pid = (Integer) educationCodes.decodeNullableSerializableElement(receiver, 20, IntSerializer.INSTANCE, pid);
+                    pid = (Integer) input.decodeNullableSerializableElement(desc, 20, IntSerializer.INSTANCE, pid);
                     mask |= 1048576;
                     break;
                 default:
@@ -282,7 +281,7 @@ public final class MovieSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        educationCodes.endStructure(receiver);
+        input.endStructure(desc);
         Movie item = new Movie();
         // A missing id becomes 0, not null, which matches the default the encoder skips.
         if ((mask & 1) == 0) {

@@ -696,13 +696,13 @@ public final class MultiTypeHandler implements OnItemViewClickedListener, Presen
     // Serves the website-adding page on port 9061 of every interface.
     public void startServer(final Context context) {
         try {
-            final RoutingSetup arguments = new RoutingSetup(context, 0);
+            final RoutingSetup module = new RoutingSetup(context, 0);
             final String canonicalPath = new File(".").getCanonicalPath();
             Intrinsics.checkNotNullExpressionValue(canonicalPath, "File(\".\").canonicalPath");
-            final List c = CollectionsKt.listOf(canonicalPath);
+            final List watchPaths = CollectionsKt.listOf(canonicalPath);
             // The CIO engine on 0.0.0.0:9061 with RoutingSetup kind 0 as the module, started without waiting.
             final ApplicationEngine task = EmbeddedServerKt.embeddedServer(
-                    CIO.INSTANCE, 9061, "0.0.0.0", c, config -> Unit.INSTANCE, arguments);
+                    CIO.INSTANCE, 9061, "0.0.0.0", watchPaths, config -> Unit.INSTANCE, module);
             this.target = task;
             task.start(false);
         } catch (Throwable thrown) {

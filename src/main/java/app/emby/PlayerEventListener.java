@@ -160,7 +160,7 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        if (error.errorCode == 2001 || error.errorCode == 2002) {
+        if (error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED || error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT) {
             IptvPlayerActivity iptvPlayerActivity = this.activity;
             iptvPlayerActivity.handler.removeCallbacks(iptvPlayerActivity.hideRunnable);
             if (AppConfig.showAdultContent) {

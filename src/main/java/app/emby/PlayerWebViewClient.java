@@ -183,7 +183,6 @@ public final class PlayerWebViewClient extends WebViewClient {
                 if (body != null) {
                     MediaType bodyType = body.contentType();
                     if (bodyType != null) {
-                        MediaType.Companion mediaTypeCompanion = MediaType.Companion;
                         Charset charset = bodyType.charset(null);
                         if (charset != null) {
                             encoding = charset.name();

@@ -53,28 +53,28 @@ public final class ProviderIdsSerializer implements GeneratedSerializer {
         ProviderIds data = (ProviderIds) value;
         Intrinsics.checkNotNullParameter(data, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder host = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A field equal to the empty string is skipped unless the encoder requests defaults, which
         // keeps output compact. Null values are still written.
-        if (host.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(data.Tmdb, "")) {
-            host.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, data.Tmdb);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(data.Tmdb, "")) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, data.Tmdb);
         }
-        if (host.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(data.Imdb, "")) {
-            host.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, data.Imdb);
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(data.Imdb, "")) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, data.Imdb);
         }
-        if (host.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(data.TvRage, "")) {
-            host.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, data.TvRage);
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(data.TvRage, "")) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, data.TvRage);
         }
-        if (host.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(data.Tvdb, "")) {
-            host.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, data.Tvdb);
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(data.Tvdb, "")) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, data.Tvdb);
         }
-        host.endStructure(desc);
+        output.endStructure(desc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder host = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean active = true;
         String tmdb = null;
         String imdb = null;
@@ -84,25 +84,25 @@ public final class ProviderIdsSerializer implements GeneratedSerializer {
         while (active) {
             // Index -1 marks the end of the object. Each decoded field sets its bit in progress,
             // and the constructor uses that mask to tell absent fields from present ones.
-            int index = host.decodeElementIndex(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     active = false;
                     break;
                 case 0:
-                    tmdb = (String) host.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, tmdb);
+                    tmdb = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, tmdb);
                     progress |= 1;
                     break;
                 case 1:
-                    imdb = (String) host.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, imdb);
+                    imdb = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, imdb);
                     progress |= 2;
                     break;
                 case 2:
-                    tvRage = (String) host.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, tvRage);
+                    tvRage = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, tvRage);
                     progress |= 4;
                     break;
                 case 3:
-                    tvdb = (String) host.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, tvdb);
+                    tvdb = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, tvdb);
                     progress |= 8;
                     break;
                 default:
@@ -110,7 +110,7 @@ public final class ProviderIdsSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        host.endStructure(desc);
+        input.endStructure(desc);
         return new ProviderIds(progress, tmdb, imdb, tvRage, tvdb);
     }
 

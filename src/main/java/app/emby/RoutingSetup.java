@@ -7,7 +7,6 @@ import io.ktor.server.application.ApplicationPluginKt;
 import io.ktor.server.plugins.contentnegotiation.ContentNegotiationKt;
 import io.ktor.server.routing.Routing;
 import io.ktor.server.routing.RoutingBuilderKt;
-import io.ktor.util.AttributeKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,19 +30,17 @@ public final class RoutingSetup implements Function1 {
         Unit value = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                Application embeddedServer = (Application) obj;
-                Intrinsics.checkNotNullParameter(embeddedServer, "$this$embeddedServer");
-                ApplicationPluginKt.install(embeddedServer, ContentNegotiationKt.getContentNegotiation(), new CaseFunction(5));
+                Application application = (Application) obj;
+                Intrinsics.checkNotNullParameter(application, "$this$embeddedServer");
+                ApplicationPluginKt.install(application, ContentNegotiationKt.getContentNegotiation(), new CaseFunction(5));
                 RoutingSetup content = new RoutingSetup(context, 1);
-                AttributeKey key = Routing.Plugin.getKey();
-                Routing.Plugin routingKey = Routing.Plugin;
-                Routing routeFromPluginOrNull = (Routing) ApplicationPluginKt.pluginOrNull(embeddedServer, routingKey);
+                Routing routeFromPluginOrNull = (Routing) ApplicationPluginKt.pluginOrNull(application, Routing.Plugin);
                 // When routing is already installed, the routes are added to it; otherwise routing
                 // is installed with them as its config.
                 if (routeFromPluginOrNull != null) {
                     content.invoke(routeFromPluginOrNull);
                 } else {
-                    Routing pluginFromRouteOrNull = (Routing) ApplicationPluginKt.install(embeddedServer, routingKey, content);
+                    ApplicationPluginKt.install(application, Routing.Plugin, content);
                 }
                 return value;
             default:

@@ -64,22 +64,22 @@ public final class SmbUserTypeFileSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         SmbUserTypeFile value = (SmbUserTypeFile) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        PluginGeneratedSerialDescriptor PluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(PluginGeneratedSerialDescriptor);
-        composite.encodeIntElement(PluginGeneratedSerialDescriptor, 0, value.index);
-        composite.encodeStringElement(PluginGeneratedSerialDescriptor, 1, value.title);
-        composite.encodeStringElement(PluginGeneratedSerialDescriptor, 2, value.url);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeIntElement(desc, 0, value.index);
+        composite.encodeStringElement(desc, 1, value.title);
+        composite.encodeStringElement(desc, 2, value.url);
         List<SmbUserTypeFile> fileMap = value.fileMap;
         // The list is written when the encoder asks for defaults or when it differs from an empty
         // list; an empty list is omitted, which the decoder turns back into an empty list.
-        if (composite.shouldEncodeElementDefault(PluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(fileMap, new ArrayList())) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(fileMap, new ArrayList())) {
 
             // The element serializer is this same instance, so nested files are encoded with the
             // same rules at every depth.
             ArrayListSerializer serializer = new ArrayListSerializer(INSTANCE);
-            composite.encodeSerializableElement(PluginGeneratedSerialDescriptor, 3, serializer, fileMap);
+            composite.encodeSerializableElement(desc, 3, serializer, fileMap);
         }
-        composite.endStructure(PluginGeneratedSerialDescriptor);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -106,20 +106,20 @@ public final class SubtitleTrackSerializer implements GeneratedSerializer {
         value = (SubtitleTrack) obVal;
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder intElement = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        intElement.encodeIntElement(pluginGeneratedSerialDescriptor, 0, value.index);
+        CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        output.encodeIntElement(pluginGeneratedSerialDescriptor, 0, value.index);
 
         // Language is written only when defaults are encoded or when it is non-null, so a null
         // language is normally left out.
-        if (intElement.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.language != null) {
-            intElement.encodeNullableSerializableElement(
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.language != null) {
+            output.encodeNullableSerializableElement(
                     pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.language);
         }
-        intElement.encodeStringElement(pluginGeneratedSerialDescriptor, 2, value.title);
+        output.encodeStringElement(pluginGeneratedSerialDescriptor, 2, value.title);
         // Codec is always written, even when it is null.
-        intElement.encodeNullableSerializableElement(
+        output.encodeNullableSerializableElement(
                 pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.codec);
-        intElement.endStructure(pluginGeneratedSerialDescriptor);
+        output.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
