@@ -44,14 +44,11 @@ public final class CheckUrlReachableCoroutine extends SuspendLambda implements F
             if (list == null) {
                 return Boolean.FALSE;
             }
-            String str = (String) CollectionsKt.firstOrNull(list);
+            String str = CollectionsKt.firstOrNull(list);
             if (str == null) {
                 return Boolean.FALSE;
             }
-            Request.Builder builder = new Request.Builder();
-            builder.url(str);
-            builder.method("HEAD", null);
-            Request request = builder.build();
+            Request request = new Request.Builder().url(str).method("HEAD", null).build();
             // A check that takes longer than 4 s counts as unreachable.
             OkHttpClient client = MediaClientFactory.INSTANCE.getHttpClient().newBuilder().callTimeout(4, TimeUnit.SECONDS).build();
             Response response = client.newCall(request).execute();

@@ -14,7 +14,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -44,11 +43,8 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         boolean z = false;
         try {
-            Request.Builder builder = new Request.Builder();
-            builder.url(this.url);
-            Request request = builder.build();
-            OkHttpClient client = MediaUtils.updateClient();
-            Response response = client.newCall(request).execute();
+            Request request = new Request.Builder().url(this.url).build();
+            Response response = MediaUtils.updateClient().newCall(request).execute();
             boolean success;
             try {
                 success = response.isSuccessful();

@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.media3.common.C;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
@@ -117,8 +118,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // The builder starts from the player's current parameters, so only the
                         // calls below differ in the set passed to I1.
                         DefaultTrackSelector.Parameters.Builder builder = trackParams.buildUpon();
-                        builder.clearOverridesOfType(1);
-                        builder.setTrackTypeDisabled(1, false);
+                        builder.clearOverridesOfType(C.TRACK_TYPE_AUDIO);
+                        builder.setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false);
                         ((ExoPlayer) currentPlayer).setTrackSelectionParameters(builder.build());
                         // Entry 1 of w.d is rewritten before B is dismissed, so the new text is in
                         // place when the menu is next shown.
@@ -138,7 +139,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // through to dismissing B.
                     if (holder.s == null || (recyclerView = holder.r) == null
                             || (adapter = recyclerView.getAdapter()) == null
-                            || (position = holder.r.getChildAdapterPosition(holder.itemView)) == -1 || holder.s != adapter) {
+                            || (position = holder.r.getChildAdapterPosition(holder.itemView)) == RecyclerView.NO_POSITION || holder.s != adapter) {
                         position = -1;
                     }
                     x_2 controlView = holder.x;
@@ -165,8 +166,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                         DefaultTrackSelector.Parameters trackParams = (DefaultTrackSelector.Parameters) params;
                         trackParams.getClass();
                         DefaultTrackSelector.Parameters.Builder builder = trackParams.buildUpon();
-                        builder.clearOverridesOfType(3);
-                        builder.setIgnoredTextSelectionFlags(~2);
+                        builder.clearOverridesOfType(C.TRACK_TYPE_TEXT);
+                        builder.setIgnoredTextSelectionFlags(~C.SELECTION_FLAG_FORCED);
                         builder.setPreferredTextLanguage(null);
                         builder.setSelectUndeterminedTextLanguage(false);
                         ((ExoPlayer) currentPlayer).setTrackSelectionParameters(builder.build());
@@ -387,7 +388,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 case 11: {
                     int index = MainFragment.DEFAULT_INDEX;
-                    Object companion = Movie.Companion;
                     MediaUtils mediaUtils = AppConfig.appState;
                     UpdateInfo updateInfo = AppConfig.player;
                     if (updateInfo != null) {
@@ -406,7 +406,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         final AlertDialog dialog = new AlertDialog.Builder(dialogContext).setTitle("搜索").setView(editText).setPositiveButton("搜索", null).setNegativeButton("取消", null).create();
                         dialog.show();
                         // -1 is AlertDialog.BUTTON_POSITIVE.
-                        dialog.getButton(-1).setOnClickListener(new EditorActionListener(editText, groupTitleItem, mainFragment, dialog));
+                        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new EditorActionListener(editText, groupTitleItem, mainFragment, dialog));
                         editText.setOnEditorActionListener(new EditorActionListener(editText, groupTitleItem, mainFragment, dialog));
                         break;
                     } else {
@@ -442,7 +442,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     for (SmbAddData server : (Iterable<SmbAddData>) servers) {
                         titles.add(server.title);
                     }
-                    serverTitles.element = CollectionsKt.toMutableList((java.util.Collection) titles);
+                    serverTitles.element = CollectionsKt.toMutableList(titles);
 
                     Ref.ObjectRef categories = new Ref.ObjectRef();
                     categories.element = CollectionsKt.arrayListOf(new String[]{"电影", "电视剧", "音乐", "照片"});

@@ -491,7 +491,7 @@ public final class MediaUtils {
     /** The IPTV config file, AppConfig.iptvFileName, under the name the channel check saves to. */
     public static final String iptvFileName = AppConfig.iptvFileName;
 
-    /** The Emby server address of the entry at index: url:port. */
+    /** The Emby server address of an entry: url:port. */
     private static String embyServiceUrl(EmbyAddress address) {
         return address.url + ":" + address.port;
     }

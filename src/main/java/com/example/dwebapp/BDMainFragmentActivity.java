@@ -2,6 +2,7 @@ package com.example.dwebapp;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.GridView;
@@ -67,8 +68,8 @@ public class BDMainFragmentActivity extends FragmentActivity {
         movieGrid = new GridView(this);
         movieGrid.setOnKeyListener(new ActivityKeyListener(this, 0));
         movieGrid.setAdapter(new ArrayAdapter<Movie>(this, android.R.layout.simple_list_item_1, new ArrayList<>()));
-        root.addView(left, new LinearLayout.LayoutParams(0, -1, 1f));
-        root.addView(movieGrid, new LinearLayout.LayoutParams(0, -1, 3f));
+        root.addView(left, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
+        root.addView(movieGrid, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 3f));
         setContentView(root);
         saveFolders();
     }

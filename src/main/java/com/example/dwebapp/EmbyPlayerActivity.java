@@ -2,6 +2,7 @@ package com.example.dwebapp;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +32,7 @@ public class EmbyPlayerActivity extends FragmentActivity {
         FrameLayout root = new FrameLayout(this);
         root.setBackgroundColor(Color.BLACK);
         playerView = new PlayerView(this);
-        root.addView(playerView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(playerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setContentView(root);
         streamUrl = streamUrl(MediaUtils.getEmbyData().embyItem);
         if (streamUrl == null) {

@@ -2,6 +2,7 @@ package com.example.dwebapp;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.Button;
@@ -62,26 +63,26 @@ public class IPTVFragmentActivity extends FragmentActivity {
         root.setBackgroundColor(Color.BLACK);
         LinearLayout left = new LinearLayout(this);
         left.setOrientation(LinearLayout.VERTICAL);
-        root.addView(left, new LinearLayout.LayoutParams(0, -1, 1.0f));
+        root.addView(left, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
 
         searchInput = new EditText(this);
         searchInput.setHint("搜索节目");
         searchInput.setSingleLine(true);
         searchInput.addTextChangedListener(new TrimTextWatcher());
         searchInput.addTextChangedListener(new SearchTextWatcher(this, 0));
-        left.addView(searchInput, new LinearLayout.LayoutParams(-1, -2));
+        left.addView(searchInput, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         settingsButton = new Button(this);
         settingsButton.setText("IPTV设置");
         settingsButton.setOnClickListener(new SettingsClickListener(this, 10));
-        left.addView(settingsButton, new LinearLayout.LayoutParams(-1, -2));
+        left.addView(settingsButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         folderList = new ListView(this);
         folderAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, folders);
         folderList.setAdapter(folderAdapter);
         folderList.setOnItemSelectedListener(new ItemSelectedListener(this, 0));
         folderList.setOnKeyListener(new IptvKeyListener(folderList, this));
-        left.addView(folderList, new LinearLayout.LayoutParams(-1, 0, 1.0f));
+        left.addView(folderList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
 
         movieGrid = new GridView(this);
         movieGrid.setNumColumns(5);
@@ -90,7 +91,7 @@ public class IPTVFragmentActivity extends FragmentActivity {
         movieAdapter = new MediaListAdapter(this, android.R.layout.simple_list_item_1, movies, 2);
         movieGrid.setAdapter(movieAdapter);
         movieGrid.setOnKeyListener(new IptvKeyListener(this, folderList));
-        root.addView(movieGrid, new LinearLayout.LayoutParams(0, -1, 4.0f));
+        root.addView(movieGrid, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 4.0f));
         setContentView(root);
 
         refreshLists();

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.PixelCopy;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -86,7 +87,7 @@ public class IptvPlayerActivity extends FragmentActivity {
         root.setBackgroundColor(Color.BLACK);
         playerView = new PlayerView(this);
         playerView.setUseController(AppConfig.autoPlay);
-        root.addView(playerView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(playerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listLayout = new LinearLayout(this);
         listLayout.setOrientation(LinearLayout.HORIZONTAL);
         listLayout.setBackgroundColor(0xAA000000);
@@ -94,10 +95,10 @@ public class IptvPlayerActivity extends FragmentActivity {
         groupList = newList(groupListAdapter, new IptvPlayerCallback(this, 0));
         channelListAdapter = new GroupTitleAdapter(channels, new IptvPlayerCallback(this, 1));
         channelList = newList(channelListAdapter, new IptvPlayerCallback(this, 1));
-        listLayout.addView(groupList, new LinearLayout.LayoutParams(360, -1));
-        listLayout.addView(channelList, new LinearLayout.LayoutParams(480, -1));
+        listLayout.addView(groupList, new LinearLayout.LayoutParams(360, ViewGroup.LayoutParams.MATCH_PARENT));
+        listLayout.addView(channelList, new LinearLayout.LayoutParams(480, ViewGroup.LayoutParams.MATCH_PARENT));
         listLayout.setVisibility(View.GONE);
-        root.addView(listLayout, new FrameLayout.LayoutParams(-2, -1));
+        root.addView(listLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setContentView(root);
         playerView.post(new IptvPlayerRunnable(this, 1));
 

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.Button;
@@ -112,7 +114,7 @@ public class SMBMainFragmentActivity extends FragmentActivity {
         folderList = new ListView(this);
         folderList.setOnItemClickListener((parent, view, position, id) -> openServer(position));
         left.addView(settings);
-        left.addView(folderList, new LinearLayout.LayoutParams(-1, 0, 1.0F));
+        left.addView(folderList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0F));
         movieAdapter = new MediaListAdapter(this, android.R.layout.simple_list_item_1, movies, 1);
         movieGrid = new GridView(this);
         movieGrid.setNumColumns(5);
@@ -127,7 +129,7 @@ public class SMBMainFragmentActivity extends FragmentActivity {
         });
         movieGrid.setOnKeyListener((view, keyCode, event) -> {
             int position = movieGrid.getSelectedItemPosition();
-            if (keyCode != KeyEvent.KEYCODE_MENU || event.getAction() != KeyEvent.ACTION_DOWN || position == -1) {
+            if (keyCode != KeyEvent.KEYCODE_MENU || event.getAction() != KeyEvent.ACTION_DOWN || position == AdapterView.INVALID_POSITION) {
                 return false;
             }
             Movie movie = (Movie) movies.get(position);
@@ -136,8 +138,8 @@ public class SMBMainFragmentActivity extends FragmentActivity {
                     .setNegativeButton("取消", new DismissClickListener(7)).show();
             return true;
         });
-        root.addView(left, new LinearLayout.LayoutParams(0, -1, 1.0F));
-        root.addView(movieGrid, new LinearLayout.LayoutParams(0, -1, 4.0F));
+        root.addView(left, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0F));
+        root.addView(movieGrid, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 4.0F));
         playerView = new PlayerView(this);
         playerView.setVisibility(View.GONE);
         FrameLayout frame = new FrameLayout(this);
