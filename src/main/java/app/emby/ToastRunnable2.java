@@ -47,7 +47,7 @@ public final class ToastRunnable2 implements Runnable {
                 com.google.android.gms.common.internal.x_2 holder = (com.google.android.gms.common.internal.x_2) obj;
                 holder.getClass();
                 String str = n0.y_2.a;
-                androidx.media3.exoplayer.ExoPlayer player = ((t0.y_2) (v0.h_2) holder.n).l;
+                androidx.media3.exoplayer.ExoPlayer player = ((t0.y_2) holder.listener).player;
 
                 // Updates the player flag and notifies listeners only on change, avoiding repeated
                 // event 23 for the same value.

@@ -8,7 +8,6 @@ import app.emby.EmbyCollection;
 import app.emby.EmbyItemsResponse;
 import app.media.MediaUtils;
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
