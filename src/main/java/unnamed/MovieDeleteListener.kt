@@ -48,7 +48,7 @@ class MovieDeleteListener(
             2 -> {
                 source as IPTVFragmentActivity
                 // The last remaining entry is never deleted.
-                if (MediaUtils.getIptvData().groups.size == 1 && (MediaUtils.getIptvData().groups[0] as ChannelGroup).channels.size == 1) {
+                if (MediaUtils.getIptvData().groups.size == 1 && MediaUtils.getIptvData().groups[0].channels.size == 1) {
                     di.dismiss()
                 } else {
                     // The item is removed from the grid, then from every group's channel list, and
@@ -63,7 +63,7 @@ class MovieDeleteListener(
                     (view2.adapter as ArrayAdapter<GroupTitleItem>).notifyDataSetChanged()
 
                     // Groups whose channel list is null are skipped.
-                    for (it in MediaUtils.getIptvData().groups as List<ChannelGroup>) {
+                    for (it in MediaUtils.getIptvData().groups) {
                         (it.channels)?.remove(groupTitle)
                     }
                     MediaUtils.saveChannelConfig(source, MediaUtils.getIptvData(), AppConfig.iptvFileName)

@@ -16,7 +16,7 @@ public final class ChannelGroup {
     public static final KSerializer[] serializers;
 
     public String title;
-    public List channels;
+    public List<Movie> channels;
     public boolean enabled;
 
     static {

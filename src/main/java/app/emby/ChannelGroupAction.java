@@ -63,7 +63,7 @@ public final class ChannelGroupAction implements Function0<Object> {
         MediaUtils mediaUtils = AppConfig.appState;
         // The same rule applies here: the last remaining group cannot be hidden.
         if (MediaUtils.getIptvData().groups.stream().filter(group -> ((ChannelGroup) group).enabled).count() > 1) {
-            ((ChannelGroup) MediaUtils.getIptvData().groups.get(index)).enabled = false;
+            MediaUtils.getIptvData().groups.get(index).enabled = false;
             MediaUtils.saveChannelConfig(activity, MediaUtils.getIptvData(), AppConfig.iptvFileName);
             activity.refreshGroupList();
             Toast.makeText(activity, name + " 已隐藏", 0).show();

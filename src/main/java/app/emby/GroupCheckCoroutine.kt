@@ -16,14 +16,14 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.refreshMovie
 
 suspend fun groupCheckCoroutine(activity:IPTVFragmentActivity,context:Context,tv_macinfo:TextView) {
-    (MediaUtils.getIptvData().groups as List<ChannelGroup>).asFlow()
+    MediaUtils.getIptvData().groups.asFlow()
         .mapNotNull { group ->
-            (group.channels as List<Movie>).forEach { channel -> channel.uptime = -1; channel.enabled = false }
+            group.channels.forEach { channel -> channel.uptime = -1; channel.enabled = false }
             group
         }
         .collectIndexed { index, group ->
             tv_macinfo.text = "第 ${index + 1} 节目正在检查：${group.channels.size}个 - ${group.title}"
-            (group.channels as List<Movie>).forEach { channel ->
+            group.channels.forEach { channel ->
                 if (!refreshMovie(channel)) {
                     channel.uptime = -1
                 } else {
@@ -35,7 +35,7 @@ suspend fun groupCheckCoroutine(activity:IPTVFragmentActivity,context:Context,tv
             Log.d("组检测","节目检测完成:${group.channels.size} - ${group.title}")
         }
     // Channels that didn't answer are removed; the groups left empty go last.
-    (MediaUtils.getIptvData().groups as List<ChannelGroup>).forEach { group -> (group.channels as MutableList<Movie>).removeAll { !it.enabled } }
+    MediaUtils.getIptvData().groups.forEach { group -> group.channels.removeAll { !it.enabled } }
     // Sorted only after every group is checked, so the order can use the new results.
     MediaUtils.getIptvData().groups.sortWith(compareBy { CaseFunction(4).invoke(it) as Boolean })
     activity.refreshLists()

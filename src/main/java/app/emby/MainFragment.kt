@@ -39,7 +39,7 @@ class MainFragment : BrowseSupportFragment() {
             // filter.
             AppConfig.movieFilter = MediaUtils.parseData(requireContext(), AppConfig.dataFileName)//影片数据解析
         }
-        for (i in AppConfig.movieFilter.groups as List<ChannelGroup>) {
+        for (i in AppConfig.movieFilter.groups) {
             val channelAdapter = ArrayObjectAdapter(this.mPendingRunnable)
             val iterator = i.channels.iterator()
             while (iterator.hasNext()) {
@@ -115,7 +115,7 @@ class MainFragment : BrowseSupportFragment() {
         // 自动播放第一个分类的第一项
         if (MediaUtils.getUrlData().startOne) {
             // Needs at least one category with at least one channel; otherwise this throws.
-            playMovie((AppConfig.movieFilter.groups[0] as ChannelGroup).channels[0] as Movie)
+            playMovie(AppConfig.movieFilter.groups[0].channels[0])
         }
     }
 

@@ -12,7 +12,7 @@ public final class PublicData {
     public static final KSerializer[] $childSerializers;
     public static final DataSerializerCompanion Companion;
 
-    public List groups;
+    public List<ChannelGroup> groups;
 
     public M3uSettings m3u;
 

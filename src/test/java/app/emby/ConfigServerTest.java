@@ -91,7 +91,7 @@ public class ConfigServerTest {
 
     private static String firstIptvGroup() {
         PublicData data = MediaUtils.getIptvData();
-        return data == null ? null : ((ChannelGroup) data.groups.get(0)).title;
+        return data == null ? null : data.groups.get(0).title;
     }
 
     @Test

@@ -27,11 +27,11 @@ public class DataJsonTest {
         assertTrue(data.proxy.enabled);
         assertEquals("127.0.0.1:1080", data.proxy.address);
         assertTrue(data.startOne);
-        ChannelGroup first = (ChannelGroup) data.groups.get(0);
-        ChannelGroup hidden = (ChannelGroup) data.groups.get(1);
+        ChannelGroup first = data.groups.get(0);
+        ChannelGroup hidden = data.groups.get(1);
         assertTrue(first.enabled);
         assertFalse(hidden.enabled);
-        Movie movie = (Movie) first.channels.get(0);
+        Movie movie = first.channels.get(0);
         assertEquals(Integer.valueOf(7), movie.id);
         assertEquals("https://a.example/", movie.uRl);
         assertEquals("u1", movie.url.get(0));

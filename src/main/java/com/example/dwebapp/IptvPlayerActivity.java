@@ -134,7 +134,7 @@ public class IptvPlayerActivity extends FragmentActivity {
     /** The position in group of the channel with movie's id, title and addresses, or -1. */
     private static int indexIn(ChannelGroup group, Movie movie) {
         for (int i = 0; i < group.channels.size(); i++) {
-            Movie item = (Movie) group.channels.get(i);
+            Movie item = group.channels.get(i);
             if (item.id.equals(movie.id) && item.title != null && item.title.equals(movie.title)
                     && Objects.equals(item.uRl, movie.uRl) && Objects.equals(item.url, movie.url)) {
                 return i;
