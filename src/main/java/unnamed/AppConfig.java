@@ -33,7 +33,7 @@ public abstract class AppConfig {
     public static String tvImageUrl = "https://tvapp.example/tv/tv.jpg";
     public static boolean cacheEnabled = true;
     public static boolean loggedIn;
-    public static UpdateInfo player;
+    public static UpdateInfo updateInfo;
     public static ArrayList favorites;
     public static ArrayList recentItems;
     public static boolean paused;

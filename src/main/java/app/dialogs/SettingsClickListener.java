@@ -389,7 +389,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 case 11: {
                     int index = MainFragment.DEFAULT_INDEX;
                     MediaUtils mediaUtils = AppConfig.appState;
-                    UpdateInfo updateInfo = AppConfig.player;
+                    UpdateInfo updateInfo = AppConfig.updateInfo;
                     if (updateInfo != null) {
                         String search = updateInfo.search;
                         Movie groupTitleItem = new Movie();

@@ -43,7 +43,7 @@ public final class UpdatePromptLambda extends SuspendLambda implements Function2
             StringBuilder sb = new StringBuilder("发现新版本: ");
             sb.append(AppConfig.pageSize);
             AlertDialog.Builder builderTitle = new AlertDialog.Builder(mainActivity).setTitle(sb.toString());
-            UpdateInfo updateInfo = AppConfig.player;
+            UpdateInfo updateInfo = AppConfig.updateInfo;
             // A null updateInfo here throws an uninitialized-property exception, so it must be set
             // before this runs with paused true.
             if (updateInfo != null) {

@@ -297,7 +297,7 @@ public final class MediaUtils {
     }
 
     /**
-     * Fetches the update JSON (AppConfig.tvJsonUrl) into AppConfig.player, sets AppConfig.paused
+     * Fetches the update JSON (AppConfig.tvJsonUrl) into AppConfig.updateInfo, sets AppConfig.paused
      * (a newer version is served) and AppConfig.pageSize (its version code); on the latest version
      * shows ShowLatestVersionToast. Blocking: call it off the main thread. Any failure is quiet.
      */
@@ -310,7 +310,7 @@ public final class MediaUtils {
                 }
                 UpdateInfo info = (UpdateInfo) AppConfig.json.decodeFromString(UpdateInfo.Companion.serializer(), response.body().string());
                 int current = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-                AppConfig.player = info;
+                AppConfig.updateInfo = info;
                 AppConfig.pageSize = info.latestVersionCode;
                 AppConfig.appUpdateUrl = info.apkUrl;
                 AppConfig.sourcePath = AppConfig.appUpdateUrl;

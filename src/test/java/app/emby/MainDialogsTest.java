@@ -112,7 +112,7 @@ public class MainDialogsTest {
     private AlertDialog search(String text) {
         UpdateInfo info = new UpdateInfo();
         info.search = "https://find.example/?q=%s";
-        AppConfig.player = info;
+        AppConfig.updateInfo = info;
         fragment.getTitleViewAdapter().getSearchAffordanceView().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = dialog();

@@ -43,7 +43,7 @@ public class SelfUpdateTest {
     @Before
     public void setUp() throws Exception {
         AppConfig.paused = false;
-        AppConfig.player = null;
+        AppConfig.updateInfo = null;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/tv.json", ex -> {
             byte[] body = ("{\"latestVersionCode\":" + servedVersion + ",\"latestVersionName\":\"v" + servedVersion
