@@ -18,6 +18,8 @@ import java.util.HashMap
 import java.util.LinkedHashSet
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.StructureKind
 import modules.ModuleProvider
 import requests.RequestWrapper
 import results.ResultHolder
@@ -46,7 +48,7 @@ public class LazyValue(
 
             1 -> SerializersFactory.buildDescriptor(
                 "kotlin.Unit",
-                UnitDescriptor,
+                StructureKind.OBJECT,
                 emptyArray(),
                 SerialBlock(captured as ClassBuilder, 1)
             )
@@ -121,7 +123,7 @@ public class LazyValue(
             10 -> {
                 SerializersFactory.buildDescriptor(
                     "kotlinx.serialization.Polymorphic",
-                    B6.c_2.r,
+                    PolymorphicKind.OPEN,
                     emptyArray(),
                     SerialBlock(captured as d_2, 10)
                 ).let {

@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.serialization.descriptors.StructureKind.OBJECT (used as a value, so a Kotlin object)
-package app.lazy
-
-object UnitDescriptor
