@@ -111,7 +111,7 @@ public final class SubtitleTrackSerializer implements GeneratedSerializer {
 
         // Language is written only when defaults are encoded or when it is non-null, so a null
         // language is normally left out.
-        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.language != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.language != null) {
             output.encodeNullableSerializableElement(
                     pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.language);
         }
