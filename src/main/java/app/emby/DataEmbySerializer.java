@@ -138,22 +138,22 @@ public final class DataEmbySerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit i of mask records that element i was read.
         int mask = 0;
-        int v0 = 0;
-        Object v1 = null;
-        int v2 = 0;
-        int v3 = 0;
-        int v4 = 0;
-        Object v5 = null;
-        Object v6 = null;
-        Object v7 = null;
-        Object v8 = null;
-        String v9 = null;
-        int v10 = 0;
-        Object v11 = null;
-        Object v12 = null;
-        Object v13 = null;
-        Object v14 = null;
-        Object v15 = null;
+        int uptime = 0;
+        Object searchkey = null;
+        int selectposIndex = 0;
+        int selectposMIndex = 0;
+        int selecttype = 0;
+        Object selecttype1 = null;
+        Object selecttype2 = null;
+        Object selecttype3 = null;
+        Object sortOptions = null;
+        String deviceId = null;
+        int startIndex = 0;
+        Object embyItemList = null;
+        Object embyItem = null;
+        Object embyaddress = null;
+        Object embyAuthInfo = null;
+        Object embyCollection = null;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -162,67 +162,67 @@ public final class DataEmbySerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    v0 = input.decodeIntElement(desc, 0);
+                    uptime = input.decodeIntElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    v1 = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, v1);
+                    searchkey = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, searchkey);
                     mask |= 2;
                     break;
                 case 2:
-                    v2 = input.decodeIntElement(desc, 2);
+                    selectposIndex = input.decodeIntElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    v3 = input.decodeIntElement(desc, 3);
+                    selectposMIndex = input.decodeIntElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    v4 = input.decodeIntElement(desc, 4);
+                    selecttype = input.decodeIntElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    v5 = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, v5);
+                    selecttype1 = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, selecttype1);
                     mask |= 32;
                     break;
                 case 6:
-                    v6 = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, v6);
+                    selecttype2 = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, selecttype2);
                     mask |= 64;
                     break;
                 case 7:
-                    v7 = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, v7);
+                    selecttype3 = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, selecttype3);
                     mask |= 128;
                     break;
                 case 8:
-                    v8 = input.decodeSerializableElement(desc, 8, DataEmby.childSerializers[8], v8);
+                    sortOptions = input.decodeSerializableElement(desc, 8, DataEmby.childSerializers[8], sortOptions);
                     mask |= 256;
                     break;
                 case 9:
-                    v9 = input.decodeStringElement(desc, 9);
+                    deviceId = input.decodeStringElement(desc, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    v10 = input.decodeIntElement(desc, 10);
+                    startIndex = input.decodeIntElement(desc, 10);
                     mask |= 1024;
                     break;
                 case 11:
-                    v11 = input.decodeSerializableElement(desc, 11, DataEmby.childSerializers[11], v11);
+                    embyItemList = input.decodeSerializableElement(desc, 11, DataEmby.childSerializers[11], embyItemList);
                     mask |= 2048;
                     break;
                 case 12:
-                    v12 = input.decodeNullableSerializableElement(desc, 12, EmbyItemSerializer.INSTANCE, v12);
+                    embyItem = input.decodeNullableSerializableElement(desc, 12, EmbyItemSerializer.INSTANCE, embyItem);
                     mask |= 4096;
                     break;
                 case 13:
-                    v13 = input.decodeSerializableElement(desc, 13, DataEmby.childSerializers[13], v13);
+                    embyaddress = input.decodeSerializableElement(desc, 13, DataEmby.childSerializers[13], embyaddress);
                     mask |= 8192;
                     break;
                 case 14:
-                    v14 = input.decodeNullableSerializableElement(desc, 14, EmbyAuthInfoSerializer.INSTANCE, v14);
+                    embyAuthInfo = input.decodeNullableSerializableElement(desc, 14, EmbyAuthInfoSerializer.INSTANCE, embyAuthInfo);
                     mask |= 16384;
                     break;
                 case 15:
-                    v15 = input.decodeSerializableElement(desc, 15, DataEmby.childSerializers[15], v15);
+                    embyCollection = input.decodeSerializableElement(desc, 15, DataEmby.childSerializers[15], embyCollection);
                     mask |= 32768;
                     break;
                 default:
@@ -231,22 +231,22 @@ public final class DataEmbySerializer implements GeneratedSerializer {
         }
         input.endStructure(desc);
         DataEmby result = new DataEmby();
-        result.uptime = (mask & 1) == 0 ? 0 : v0;
-        result.searchkey = (mask & 2) == 0 ? "" : (String) v1;
-        result.selectposIndex = (mask & 4) == 0 ? 0 : v2;
-        result.selectposMIndex = (mask & 8) == 0 ? 0 : v3;
-        result.selecttype = (mask & 16) == 0 ? 0 : v4;
-        result.selecttype1 = (mask & 32) == 0 ? null : (String) v5;
-        result.selecttype2 = (mask & 64) == 0 ? null : (String) v6;
-        result.selecttype3 = (mask & 128) == 0 ? null : (String) v7;
-        result._sortOptions = (mask & 256) == 0 ? new ArrayList() : (List) v8;
-        result.DeviceId = (mask & 512) == 0 ? "" : v9;
-        result.StartIndex = (mask & 1024) == 0 ? 0 : v10;
-        result.EmbyItemList = (mask & 2048) == 0 ? new ArrayList() : (List) v11;
-        result.embyItem = (mask & 4096) == 0 ? null : (EmbyItem) v12;
-        result.embyaddress = (mask & 8192) == 0 ? new ArrayList() : (List) v13;
-        result.embyAuthInfo = (mask & 16384) == 0 ? null : (EmbyAuthInfo) v14;
-        result.embyCollection = (mask & 32768) == 0 ? new ArrayList() : (List) v15;
+        result.uptime = (mask & 1) == 0 ? 0 : uptime;
+        result.searchkey = (mask & 2) == 0 ? "" : (String) searchkey;
+        result.selectposIndex = (mask & 4) == 0 ? 0 : selectposIndex;
+        result.selectposMIndex = (mask & 8) == 0 ? 0 : selectposMIndex;
+        result.selecttype = (mask & 16) == 0 ? 0 : selecttype;
+        result.selecttype1 = (mask & 32) == 0 ? null : (String) selecttype1;
+        result.selecttype2 = (mask & 64) == 0 ? null : (String) selecttype2;
+        result.selecttype3 = (mask & 128) == 0 ? null : (String) selecttype3;
+        result._sortOptions = (mask & 256) == 0 ? new ArrayList() : (List) sortOptions;
+        result.DeviceId = (mask & 512) == 0 ? "" : deviceId;
+        result.StartIndex = (mask & 1024) == 0 ? 0 : startIndex;
+        result.EmbyItemList = (mask & 2048) == 0 ? new ArrayList() : (List) embyItemList;
+        result.embyItem = (mask & 4096) == 0 ? null : (EmbyItem) embyItem;
+        result.embyaddress = (mask & 8192) == 0 ? new ArrayList() : (List) embyaddress;
+        result.embyAuthInfo = (mask & 16384) == 0 ? null : (EmbyAuthInfo) embyAuthInfo;
+        result.embyCollection = (mask & 32768) == 0 ? new ArrayList() : (List) embyCollection;
         return result;
     }
 

@@ -62,8 +62,8 @@ public final class EmbyGenreResponseSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit i of mask records that element i was read.
         int mask = 0;
-        Object v0 = null;
-        int v1 = 0;
+        Object items = null;
+        int totalRecordCount = 0;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -72,11 +72,11 @@ public final class EmbyGenreResponseSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    v0 = input.decodeSerializableElement(desc, 0, EmbyGenreResponse.childSerializers[0], v0);
+                    items = input.decodeSerializableElement(desc, 0, EmbyGenreResponse.childSerializers[0], items);
                     mask |= 1;
                     break;
                 case 1:
-                    v1 = input.decodeIntElement(desc, 1);
+                    totalRecordCount = input.decodeIntElement(desc, 1);
                     mask |= 2;
                     break;
                 default:
@@ -90,8 +90,8 @@ public final class EmbyGenreResponseSerializer implements GeneratedSerializer {
             throw null;
         }
         EmbyGenreResponse result = new EmbyGenreResponse();
-        result.items = (List) v0;
-        result.totalRecordCount = (mask & 2) == 0 ? 0 : v1;
+        result.items = (List) items;
+        result.totalRecordCount = (mask & 2) == 0 ? 0 : totalRecordCount;
         return result;
     }
 

@@ -132,22 +132,22 @@ public final class EmbyItemSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit i of mask records that element i was read.
         int mask = 0;
-        String v0 = null;
-        String v1 = null;
-        String v2 = null;
-        boolean v3 = false;
-        boolean v4 = false;
-        Object v5 = null;
-        int v6 = 0;
-        boolean v7 = false;
-        String v8 = null;
-        Object v9 = null;
-        Object v10 = null;
-        Object v11 = null;
-        Object v12 = null;
-        Object v13 = null;
-        Object v14 = null;
-        Object v15 = null;
+        String name = null;
+        String serverId = null;
+        String id = null;
+        boolean canDelete = false;
+        boolean canDownload = false;
+        Object runTimeTicks = null;
+        int productionYear = 0;
+        boolean isFolder = false;
+        String type = null;
+        Object userData = null;
+        Object imageTags = null;
+        Object backdropImageTags = null;
+        Object mediaType = null;
+        Object playbackInfoResponse = null;
+        Object playbackInfo = null;
+        Object embySeries = null;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -156,67 +156,67 @@ public final class EmbyItemSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    v0 = input.decodeStringElement(desc, 0);
+                    name = input.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    v1 = input.decodeStringElement(desc, 1);
+                    serverId = input.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    v2 = input.decodeStringElement(desc, 2);
+                    id = input.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    v3 = input.decodeBooleanElement(desc, 3);
+                    canDelete = input.decodeBooleanElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    v4 = input.decodeBooleanElement(desc, 4);
+                    canDownload = input.decodeBooleanElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    v5 = input.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, v5);
+                    runTimeTicks = input.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, runTimeTicks);
                     mask |= 32;
                     break;
                 case 6:
-                    v6 = input.decodeIntElement(desc, 6);
+                    productionYear = input.decodeIntElement(desc, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    v7 = input.decodeBooleanElement(desc, 7);
+                    isFolder = input.decodeBooleanElement(desc, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    v8 = input.decodeStringElement(desc, 8);
+                    type = input.decodeStringElement(desc, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    v9 = input.decodeNullableSerializableElement(desc, 9, EmbyUserDataSerializer.INSTANCE, v9);
+                    userData = input.decodeNullableSerializableElement(desc, 9, EmbyUserDataSerializer.INSTANCE, userData);
                     mask |= 512;
                     break;
                 case 10:
-                    v10 = input.decodeSerializableElement(desc, 10, ImageTagsSerializer.INSTANCE, v10);
+                    imageTags = input.decodeSerializableElement(desc, 10, ImageTagsSerializer.INSTANCE, imageTags);
                     mask |= 1024;
                     break;
                 case 11:
-                    v11 = input.decodeNullableSerializableElement(desc, 11, EmbyItem.$childSerializers[11], v11);
+                    backdropImageTags = input.decodeNullableSerializableElement(desc, 11, EmbyItem.$childSerializers[11], backdropImageTags);
                     mask |= 2048;
                     break;
                 case 12:
-                    v12 = input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, v12);
+                    mediaType = input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, mediaType);
                     mask |= 4096;
                     break;
                 case 13:
-                    v13 = input.decodeNullableSerializableElement(desc, 13, PlaybackInfoResponseSerializer.INSTANCE, v13);
+                    playbackInfoResponse = input.decodeNullableSerializableElement(desc, 13, PlaybackInfoResponseSerializer.INSTANCE, playbackInfoResponse);
                     mask |= 8192;
                     break;
                 case 14:
-                    v14 = input.decodeNullableSerializableElement(desc, 14, PlaybackInfoSerializer.INSTANCE, v14);
+                    playbackInfo = input.decodeNullableSerializableElement(desc, 14, PlaybackInfoSerializer.INSTANCE, playbackInfo);
                     mask |= 16384;
                     break;
                 case 15:
-                    v15 = input.decodeNullableSerializableElement(desc, 15, EmbySeriesSerializer.INSTANCE, v15);
+                    embySeries = input.decodeNullableSerializableElement(desc, 15, EmbySeriesSerializer.INSTANCE, embySeries);
                     mask |= 32768;
                     break;
                 default:
@@ -230,22 +230,22 @@ public final class EmbyItemSerializer implements GeneratedSerializer {
             throw null;
         }
         EmbyItem result = new EmbyItem();
-        result.name = v0;
-        result.serverId = (mask & 2) == 0 ? "" : v1;
-        result.id = v2;
-        result.canDelete = (mask & 8) == 0 ? false : v3;
-        result.canDownload = (mask & 16) == 0 ? false : v4;
-        result.runTimeTicks = (mask & 32) == 0 ? null : (Long) v5;
-        result.productionYear = (mask & 64) == 0 ? 0 : v6;
-        result.isFolder = (mask & 128) == 0 ? false : v7;
-        result.type = v8;
-        result.userData = (mask & 512) == 0 ? null : (EmbyUserData) v9;
-        result.imageTags = (ImageTags) v10;
-        result.backdropImageTags = (mask & 2048) == 0 ? null : (List) v11;
-        result.mediaType = (mask & 4096) == 0 ? null : (String) v12;
-        result.playbackInfoResponse = (mask & 8192) == 0 ? null : (PlaybackInfoResponse) v13;
-        result.playbackInfo = (mask & 16384) == 0 ? null : (PlaybackInfo) v14;
-        result.embySeries = (mask & 32768) == 0 ? null : (EmbySeries) v15;
+        result.name = name;
+        result.serverId = (mask & 2) == 0 ? "" : serverId;
+        result.id = id;
+        result.canDelete = (mask & 8) == 0 ? false : canDelete;
+        result.canDownload = (mask & 16) == 0 ? false : canDownload;
+        result.runTimeTicks = (mask & 32) == 0 ? null : (Long) runTimeTicks;
+        result.productionYear = (mask & 64) == 0 ? 0 : productionYear;
+        result.isFolder = (mask & 128) == 0 ? false : isFolder;
+        result.type = type;
+        result.userData = (mask & 512) == 0 ? null : (EmbyUserData) userData;
+        result.imageTags = (ImageTags) imageTags;
+        result.backdropImageTags = (mask & 2048) == 0 ? null : (List) backdropImageTags;
+        result.mediaType = (mask & 4096) == 0 ? null : (String) mediaType;
+        result.playbackInfoResponse = (mask & 8192) == 0 ? null : (PlaybackInfoResponse) playbackInfoResponse;
+        result.playbackInfo = (mask & 16384) == 0 ? null : (PlaybackInfo) playbackInfo;
+        result.embySeries = (mask & 32768) == 0 ? null : (EmbySeries) embySeries;
         return result;
     }
 

@@ -57,7 +57,7 @@ public final class EmbyItemsResponseSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit i of mask records that element i was read.
         int mask = 0;
-        Object v0 = null;
+        Object items = null;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -66,7 +66,7 @@ public final class EmbyItemsResponseSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    v0 = input.decodeSerializableElement(desc, 0, EmbyItemsResponse.childSerializers[0], v0);
+                    items = input.decodeSerializableElement(desc, 0, EmbyItemsResponse.childSerializers[0], items);
                     mask |= 1;
                     break;
                 default:
@@ -80,7 +80,7 @@ public final class EmbyItemsResponseSerializer implements GeneratedSerializer {
             throw null;
         }
         EmbyItemsResponse result = new EmbyItemsResponse();
-        result.items = (List) v0;
+        result.items = (List) items;
         return result;
     }
 

@@ -72,10 +72,10 @@ public final class ItemSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit i of mask records that element i was read.
         int mask = 0;
-        String v0 = null;
-        String v1 = null;
-        String v2 = null;
-        Object v3 = null;
+        String name = null;
+        String id = null;
+        String collectionType = null;
+        Object embyGenre = null;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -84,19 +84,19 @@ public final class ItemSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    v0 = input.decodeStringElement(desc, 0);
+                    name = input.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    v1 = input.decodeStringElement(desc, 1);
+                    id = input.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    v2 = input.decodeStringElement(desc, 2);
+                    collectionType = input.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    v3 = input.decodeSerializableElement(desc, 3, EmbyCollection.childSerializers[3], v3);
+                    embyGenre = input.decodeSerializableElement(desc, 3, EmbyCollection.childSerializers[3], embyGenre);
                     mask |= 8;
                     break;
                 default:
@@ -110,10 +110,10 @@ public final class ItemSerializer implements GeneratedSerializer {
             throw null;
         }
         EmbyCollection result = new EmbyCollection();
-        result.name = v0;
-        result.id = v1;
-        result.collectionType = (mask & 4) == 0 ? "" : v2;
-        result.embyGenre = (mask & 8) == 0 ? new ArrayList() : (List) v3;
+        result.name = name;
+        result.id = id;
+        result.collectionType = (mask & 4) == 0 ? "" : collectionType;
+        result.embyGenre = (mask & 8) == 0 ? new ArrayList() : (List) embyGenre;
         return result;
     }
 

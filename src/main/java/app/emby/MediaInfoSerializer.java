@@ -96,14 +96,14 @@ public final class MediaInfoSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit i of mask records that element i was read.
         int mask = 0;
-        String v0 = null;
-        String v1 = null;
-        Object v2 = null;
-        Object v3 = null;
-        Object v4 = null;
-        Object v5 = null;
-        Object v6 = null;
-        boolean v7 = false;
+        String id = null;
+        String quality = null;
+        Object width = null;
+        Object height = null;
+        Object streamUrl = null;
+        Object audioTracks = null;
+        Object subtitleTracks = null;
+        boolean isStrm = false;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -112,35 +112,35 @@ public final class MediaInfoSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    v0 = input.decodeStringElement(desc, 0);
+                    id = input.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    v1 = input.decodeStringElement(desc, 1);
+                    quality = input.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    v2 = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, v2);
+                    width = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, width);
                     mask |= 4;
                     break;
                 case 3:
-                    v3 = input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, v3);
+                    height = input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, height);
                     mask |= 8;
                     break;
                 case 4:
-                    v4 = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, v4);
+                    streamUrl = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, streamUrl);
                     mask |= 16;
                     break;
                 case 5:
-                    v5 = input.decodeSerializableElement(desc, 5, MediaInfo.childSerializers[5], v5);
+                    audioTracks = input.decodeSerializableElement(desc, 5, MediaInfo.childSerializers[5], audioTracks);
                     mask |= 32;
                     break;
                 case 6:
-                    v6 = input.decodeSerializableElement(desc, 6, MediaInfo.childSerializers[6], v6);
+                    subtitleTracks = input.decodeSerializableElement(desc, 6, MediaInfo.childSerializers[6], subtitleTracks);
                     mask |= 64;
                     break;
                 case 7:
-                    v7 = input.decodeBooleanElement(desc, 7);
+                    isStrm = input.decodeBooleanElement(desc, 7);
                     mask |= 128;
                     break;
                 default:
@@ -154,14 +154,14 @@ public final class MediaInfoSerializer implements GeneratedSerializer {
             throw null;
         }
         MediaInfo result = new MediaInfo();
-        result.id = v0;
-        result.quality = v1;
-        result.width = (mask & 4) == 0 ? null : (Integer) v2;
-        result.height = (mask & 8) == 0 ? null : (Integer) v3;
-        result.streamUrl = (mask & 16) == 0 ? null : (String) v4;
-        result.audioTracks = (mask & 32) == 0 ? new ArrayList() : (List) v5;
-        result.subtitleTracks = (mask & 64) == 0 ? new ArrayList() : (List) v6;
-        result.isStrm = (mask & 128) == 0 ? false : v7;
+        result.id = id;
+        result.quality = quality;
+        result.width = (mask & 4) == 0 ? null : (Integer) width;
+        result.height = (mask & 8) == 0 ? null : (Integer) height;
+        result.streamUrl = (mask & 16) == 0 ? null : (String) streamUrl;
+        result.audioTracks = (mask & 32) == 0 ? new ArrayList() : (List) audioTracks;
+        result.subtitleTracks = (mask & 64) == 0 ? new ArrayList() : (List) subtitleTracks;
+        result.isStrm = (mask & 128) == 0 ? false : isStrm;
         return result;
     }
 

@@ -211,36 +211,36 @@ public final class MediaSourceSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit i of mask records that element i was read.
         int mask = 0;
-        String v0 = null;
-        String v1 = null;
-        String v2 = null;
-        String v3 = null;
-        String v4 = null;
-        long v5 = 0L;
-        Object v6 = null;
-        boolean v7 = false;
-        boolean v8 = false;
-        Object v9 = null;
-        boolean v10 = false;
-        boolean v11 = false;
-        boolean v12 = false;
-        boolean v13 = false;
-        boolean v14 = false;
-        boolean v15 = false;
-        boolean v16 = false;
-        boolean v17 = false;
-        Object v18 = null;
-        Object v19 = null;
-        Object v20 = null;
-        Object v21 = null;
-        boolean v22 = false;
-        boolean v23 = false;
-        Object v24 = null;
-        Object v25 = null;
-        Object v26 = null;
-        Object v27 = null;
-        Object v28 = null;
-        Object v29 = null;
+        String protocol = null;
+        String id = null;
+        String path = null;
+        String type = null;
+        String container = null;
+        long size = 0L;
+        Object name = null;
+        boolean isRemote = false;
+        boolean hasMixedProtocols = false;
+        Object runTimeTicks = null;
+        boolean supportsTranscoding = false;
+        boolean supportsDirectStream = false;
+        boolean supportsDirectPlay = false;
+        boolean isInfiniteStream = false;
+        boolean requiresOpening = false;
+        boolean requiresClosing = false;
+        boolean requiresLooping = false;
+        boolean supportsProbing = false;
+        Object mediaStreams = null;
+        Object formats = null;
+        Object bitrate = null;
+        Object requiredHttpHeaders = null;
+        boolean addApiKeyToDirectStreamUrl = false;
+        boolean readAtNativeFramerate = false;
+        Object defaultAudioStreamIndex = null;
+        Object defaultSubtitleStreamIndex = null;
+        Object itemId = null;
+        Object xRouteMode = null;
+        Object directStreamUrl = null;
+        Object xModifyDirectStreamUrlSuccess = null;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -249,123 +249,123 @@ public final class MediaSourceSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    v0 = input.decodeStringElement(desc, 0);
+                    protocol = input.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    v1 = input.decodeStringElement(desc, 1);
+                    id = input.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    v2 = input.decodeStringElement(desc, 2);
+                    path = input.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    v3 = input.decodeStringElement(desc, 3);
+                    type = input.decodeStringElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    v4 = input.decodeStringElement(desc, 4);
+                    container = input.decodeStringElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    v5 = input.decodeLongElement(desc, 5);
+                    size = input.decodeLongElement(desc, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    v6 = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, v6);
+                    name = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, name);
                     mask |= 64;
                     break;
                 case 7:
-                    v7 = input.decodeBooleanElement(desc, 7);
+                    isRemote = input.decodeBooleanElement(desc, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    v8 = input.decodeBooleanElement(desc, 8);
+                    hasMixedProtocols = input.decodeBooleanElement(desc, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    v9 = input.decodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, v9);
+                    runTimeTicks = input.decodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, runTimeTicks);
                     mask |= 512;
                     break;
                 case 10:
-                    v10 = input.decodeBooleanElement(desc, 10);
+                    supportsTranscoding = input.decodeBooleanElement(desc, 10);
                     mask |= 1024;
                     break;
                 case 11:
-                    v11 = input.decodeBooleanElement(desc, 11);
+                    supportsDirectStream = input.decodeBooleanElement(desc, 11);
                     mask |= 2048;
                     break;
                 case 12:
-                    v12 = input.decodeBooleanElement(desc, 12);
+                    supportsDirectPlay = input.decodeBooleanElement(desc, 12);
                     mask |= 4096;
                     break;
                 case 13:
-                    v13 = input.decodeBooleanElement(desc, 13);
+                    isInfiniteStream = input.decodeBooleanElement(desc, 13);
                     mask |= 8192;
                     break;
                 case 14:
-                    v14 = input.decodeBooleanElement(desc, 14);
+                    requiresOpening = input.decodeBooleanElement(desc, 14);
                     mask |= 16384;
                     break;
                 case 15:
-                    v15 = input.decodeBooleanElement(desc, 15);
+                    requiresClosing = input.decodeBooleanElement(desc, 15);
                     mask |= 32768;
                     break;
                 case 16:
-                    v16 = input.decodeBooleanElement(desc, 16);
+                    requiresLooping = input.decodeBooleanElement(desc, 16);
                     mask |= 65536;
                     break;
                 case 17:
-                    v17 = input.decodeBooleanElement(desc, 17);
+                    supportsProbing = input.decodeBooleanElement(desc, 17);
                     mask |= 131072;
                     break;
                 case 18:
-                    v18 = input.decodeSerializableElement(desc, 18, MediaSource.childSerializers[18], v18);
+                    mediaStreams = input.decodeSerializableElement(desc, 18, MediaSource.childSerializers[18], mediaStreams);
                     mask |= 262144;
                     break;
                 case 19:
-                    v19 = input.decodeSerializableElement(desc, 19, MediaSource.childSerializers[19], v19);
+                    formats = input.decodeSerializableElement(desc, 19, MediaSource.childSerializers[19], formats);
                     mask |= 524288;
                     break;
                 case 20:
-                    v20 = input.decodeNullableSerializableElement(desc, 20, LongSerializer.INSTANCE, v20);
+                    bitrate = input.decodeNullableSerializableElement(desc, 20, LongSerializer.INSTANCE, bitrate);
                     mask |= 1048576;
                     break;
                 case 21:
-                    v21 = input.decodeSerializableElement(desc, 21, MediaSource.childSerializers[21], v21);
+                    requiredHttpHeaders = input.decodeSerializableElement(desc, 21, MediaSource.childSerializers[21], requiredHttpHeaders);
                     mask |= 2097152;
                     break;
                 case 22:
-                    v22 = input.decodeBooleanElement(desc, 22);
+                    addApiKeyToDirectStreamUrl = input.decodeBooleanElement(desc, 22);
                     mask |= 4194304;
                     break;
                 case 23:
-                    v23 = input.decodeBooleanElement(desc, 23);
+                    readAtNativeFramerate = input.decodeBooleanElement(desc, 23);
                     mask |= 8388608;
                     break;
                 case 24:
-                    v24 = input.decodeNullableSerializableElement(desc, 24, IntSerializer.INSTANCE, v24);
+                    defaultAudioStreamIndex = input.decodeNullableSerializableElement(desc, 24, IntSerializer.INSTANCE, defaultAudioStreamIndex);
                     mask |= 16777216;
                     break;
                 case 25:
-                    v25 = input.decodeNullableSerializableElement(desc, 25, IntSerializer.INSTANCE, v25);
+                    defaultSubtitleStreamIndex = input.decodeNullableSerializableElement(desc, 25, IntSerializer.INSTANCE, defaultSubtitleStreamIndex);
                     mask |= 33554432;
                     break;
                 case 26:
-                    v26 = input.decodeNullableSerializableElement(desc, 26, StringSerializer.INSTANCE, v26);
+                    itemId = input.decodeNullableSerializableElement(desc, 26, StringSerializer.INSTANCE, itemId);
                     mask |= 67108864;
                     break;
                 case 27:
-                    v27 = input.decodeNullableSerializableElement(desc, 27, StringSerializer.INSTANCE, v27);
+                    xRouteMode = input.decodeNullableSerializableElement(desc, 27, StringSerializer.INSTANCE, xRouteMode);
                     mask |= 134217728;
                     break;
                 case 28:
-                    v28 = input.decodeNullableSerializableElement(desc, 28, StringSerializer.INSTANCE, v28);
+                    directStreamUrl = input.decodeNullableSerializableElement(desc, 28, StringSerializer.INSTANCE, directStreamUrl);
                     mask |= 268435456;
                     break;
                 case 29:
-                    v29 = input.decodeNullableSerializableElement(desc, 29, BooleanSerializer.INSTANCE, v29);
+                    xModifyDirectStreamUrlSuccess = input.decodeNullableSerializableElement(desc, 29, BooleanSerializer.INSTANCE, xModifyDirectStreamUrlSuccess);
                     mask |= 536870912;
                     break;
                 default:
@@ -379,36 +379,36 @@ public final class MediaSourceSerializer implements GeneratedSerializer {
             throw null;
         }
         MediaSource result = new MediaSource();
-        result.protocol = (mask & 1) == 0 ? "" : v0;
-        result.id = v1;
-        result.path = (mask & 4) == 0 ? "" : v2;
-        result.type = (mask & 8) == 0 ? "" : v3;
-        result.container = (mask & 16) == 0 ? "" : v4;
-        result.size = (mask & 32) == 0 ? 0L : v5;
-        result.name = (mask & 64) == 0 ? null : (String) v6;
-        result.isRemote = (mask & 128) == 0 ? false : v7;
-        result.hasMixedProtocols = (mask & 256) == 0 ? false : v8;
-        result.runTimeTicks = (mask & 512) == 0 ? null : (Long) v9;
-        result.supportsTranscoding = (mask & 1024) == 0 ? false : v10;
-        result.supportsDirectStream = (mask & 2048) == 0 ? false : v11;
-        result.supportsDirectPlay = (mask & 4096) == 0 ? false : v12;
-        result.isInfiniteStream = (mask & 8192) == 0 ? false : v13;
-        result.requiresOpening = (mask & 16384) == 0 ? false : v14;
-        result.requiresClosing = (mask & 32768) == 0 ? false : v15;
-        result.requiresLooping = (mask & 65536) == 0 ? false : v16;
-        result.supportsProbing = (mask & 131072) == 0 ? false : v17;
-        result.mediaStreams = (mask & 262144) == 0 ? new ArrayList() : (List) v18;
-        result.formats = (mask & 524288) == 0 ? new ArrayList() : (List) v19;
-        result.bitrate = (mask & 1048576) == 0 ? null : (Long) v20;
-        result.requiredHttpHeaders = (mask & 2097152) == 0 ? new LinkedHashMap() : (Map) v21;
-        result.addApiKeyToDirectStreamUrl = (mask & 4194304) == 0 ? false : v22;
-        result.readAtNativeFramerate = (mask & 8388608) == 0 ? false : v23;
-        result.defaultAudioStreamIndex = (mask & 16777216) == 0 ? null : (Integer) v24;
-        result.defaultSubtitleStreamIndex = (mask & 33554432) == 0 ? null : (Integer) v25;
-        result.itemId = (mask & 67108864) == 0 ? null : (String) v26;
-        result.xRouteMode = (mask & 134217728) == 0 ? null : (String) v27;
-        result.directStreamUrl = (mask & 268435456) == 0 ? null : (String) v28;
-        result.xModifyDirectStreamUrlSuccess = (mask & 536870912) == 0 ? null : (Boolean) v29;
+        result.protocol = (mask & 1) == 0 ? "" : protocol;
+        result.id = id;
+        result.path = (mask & 4) == 0 ? "" : path;
+        result.type = (mask & 8) == 0 ? "" : type;
+        result.container = (mask & 16) == 0 ? "" : container;
+        result.size = (mask & 32) == 0 ? 0L : size;
+        result.name = (mask & 64) == 0 ? null : (String) name;
+        result.isRemote = (mask & 128) == 0 ? false : isRemote;
+        result.hasMixedProtocols = (mask & 256) == 0 ? false : hasMixedProtocols;
+        result.runTimeTicks = (mask & 512) == 0 ? null : (Long) runTimeTicks;
+        result.supportsTranscoding = (mask & 1024) == 0 ? false : supportsTranscoding;
+        result.supportsDirectStream = (mask & 2048) == 0 ? false : supportsDirectStream;
+        result.supportsDirectPlay = (mask & 4096) == 0 ? false : supportsDirectPlay;
+        result.isInfiniteStream = (mask & 8192) == 0 ? false : isInfiniteStream;
+        result.requiresOpening = (mask & 16384) == 0 ? false : requiresOpening;
+        result.requiresClosing = (mask & 32768) == 0 ? false : requiresClosing;
+        result.requiresLooping = (mask & 65536) == 0 ? false : requiresLooping;
+        result.supportsProbing = (mask & 131072) == 0 ? false : supportsProbing;
+        result.mediaStreams = (mask & 262144) == 0 ? new ArrayList() : (List) mediaStreams;
+        result.formats = (mask & 524288) == 0 ? new ArrayList() : (List) formats;
+        result.bitrate = (mask & 1048576) == 0 ? null : (Long) bitrate;
+        result.requiredHttpHeaders = (mask & 2097152) == 0 ? new LinkedHashMap() : (Map) requiredHttpHeaders;
+        result.addApiKeyToDirectStreamUrl = (mask & 4194304) == 0 ? false : addApiKeyToDirectStreamUrl;
+        result.readAtNativeFramerate = (mask & 8388608) == 0 ? false : readAtNativeFramerate;
+        result.defaultAudioStreamIndex = (mask & 16777216) == 0 ? null : (Integer) defaultAudioStreamIndex;
+        result.defaultSubtitleStreamIndex = (mask & 33554432) == 0 ? null : (Integer) defaultSubtitleStreamIndex;
+        result.itemId = (mask & 67108864) == 0 ? null : (String) itemId;
+        result.xRouteMode = (mask & 134217728) == 0 ? null : (String) xRouteMode;
+        result.directStreamUrl = (mask & 268435456) == 0 ? null : (String) directStreamUrl;
+        result.xModifyDirectStreamUrlSuccess = (mask & 536870912) == 0 ? null : (Boolean) xModifyDirectStreamUrlSuccess;
         return result;
     }
 

@@ -64,8 +64,8 @@ public final class PlaybackInfoResponseSerializer implements GeneratedSerializer
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit i of mask records that element i was read.
         int mask = 0;
-        Object v0 = null;
-        String v1 = null;
+        Object mediaSources = null;
+        String playSessionId = null;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -74,11 +74,11 @@ public final class PlaybackInfoResponseSerializer implements GeneratedSerializer
                     reading = false;
                     break;
                 case 0:
-                    v0 = input.decodeSerializableElement(desc, 0, PlaybackInfoResponse.childSerializers[0], v0);
+                    mediaSources = input.decodeSerializableElement(desc, 0, PlaybackInfoResponse.childSerializers[0], mediaSources);
                     mask |= 1;
                     break;
                 case 1:
-                    v1 = input.decodeStringElement(desc, 1);
+                    playSessionId = input.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 default:
@@ -92,8 +92,8 @@ public final class PlaybackInfoResponseSerializer implements GeneratedSerializer
             throw null;
         }
         PlaybackInfoResponse result = new PlaybackInfoResponse();
-        result.mediaSources = (List) v0;
-        result.playSessionId = (mask & 2) == 0 ? "" : v1;
+        result.mediaSources = (List) mediaSources;
+        result.playSessionId = (mask & 2) == 0 ? "" : playSessionId;
         return result;
     }
 

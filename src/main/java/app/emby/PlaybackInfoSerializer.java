@@ -65,8 +65,8 @@ public final class PlaybackInfoSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit i of mask records that element i was read.
         int mask = 0;
-        int v0 = 0;
-        Object v1 = null;
+        int selectIndex = 0;
+        Object mediaSources = null;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -75,11 +75,11 @@ public final class PlaybackInfoSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    v0 = input.decodeIntElement(desc, 0);
+                    selectIndex = input.decodeIntElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    v1 = input.decodeSerializableElement(desc, 1, PlaybackInfo.childSerializers[1], v1);
+                    mediaSources = input.decodeSerializableElement(desc, 1, PlaybackInfo.childSerializers[1], mediaSources);
                     mask |= 2;
                     break;
                 default:
@@ -88,8 +88,8 @@ public final class PlaybackInfoSerializer implements GeneratedSerializer {
         }
         input.endStructure(desc);
         PlaybackInfo result = new PlaybackInfo();
-        result.selectIndex = (mask & 1) == 0 ? 0 : v0;
-        result.mediaSources = (mask & 2) == 0 ? new ArrayList() : (List) v1;
+        result.selectIndex = (mask & 1) == 0 ? 0 : selectIndex;
+        result.mediaSources = (mask & 2) == 0 ? new ArrayList() : (List) mediaSources;
         return result;
     }
 

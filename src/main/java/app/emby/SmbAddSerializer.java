@@ -101,15 +101,15 @@ public final class SmbAddSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit i of mask records that element i was read.
         int mask = 0;
-        int v0 = 0;
-        String v1 = null;
-        String v2 = null;
-        String v3 = null;
-        String v4 = null;
-        String v5 = null;
-        String v6 = null;
-        boolean v7 = false;
-        Object v8 = null;
+        int indexValue = 0;
+        String url = null;
+        String port = null;
+        String shname = null;
+        String title = null;
+        String user = null;
+        String pass = null;
+        boolean isShoudong = false;
+        Object smbUserMap = null;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -118,39 +118,39 @@ public final class SmbAddSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    v0 = input.decodeIntElement(desc, 0);
+                    indexValue = input.decodeIntElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    v1 = input.decodeStringElement(desc, 1);
+                    url = input.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    v2 = input.decodeStringElement(desc, 2);
+                    port = input.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    v3 = input.decodeStringElement(desc, 3);
+                    shname = input.decodeStringElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    v4 = input.decodeStringElement(desc, 4);
+                    title = input.decodeStringElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    v5 = input.decodeStringElement(desc, 5);
+                    user = input.decodeStringElement(desc, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    v6 = input.decodeStringElement(desc, 6);
+                    pass = input.decodeStringElement(desc, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    v7 = input.decodeBooleanElement(desc, 7);
+                    isShoudong = input.decodeBooleanElement(desc, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    v8 = input.decodeSerializableElement(desc, 8, SmbAddData.childSerializers[8], v8);
+                    smbUserMap = input.decodeSerializableElement(desc, 8, SmbAddData.childSerializers[8], smbUserMap);
                     mask |= 256;
                     break;
                 default:
@@ -164,15 +164,15 @@ public final class SmbAddSerializer implements GeneratedSerializer {
             throw null;
         }
         SmbAddData result = new SmbAddData();
-        result.index = (mask & 1) == 0 ? 0 : v0;
-        result.url = v1;
-        result.port = (mask & 4) == 0 ? "445" : v2;
-        result.shname = (mask & 8) == 0 ? "" : v3;
-        result.title = (mask & 16) == 0 ? "" : v4;
-        result.user = (mask & 32) == 0 ? "" : v5;
-        result.pass = (mask & 64) == 0 ? "" : v6;
-        result.isShoudong = (mask & 128) == 0 ? false : v7;
-        result.smbUserMap = (mask & 256) == 0 ? new ArrayList() : (List) v8;
+        result.index = (mask & 1) == 0 ? 0 : indexValue;
+        result.url = url;
+        result.port = (mask & 4) == 0 ? "445" : port;
+        result.shname = (mask & 8) == 0 ? "" : shname;
+        result.title = (mask & 16) == 0 ? "" : title;
+        result.user = (mask & 32) == 0 ? "" : user;
+        result.pass = (mask & 64) == 0 ? "" : pass;
+        result.isShoudong = (mask & 128) == 0 ? false : isShoudong;
+        result.smbUserMap = (mask & 256) == 0 ? new ArrayList() : (List) smbUserMap;
         return result;
     }
 

@@ -74,11 +74,11 @@ public final class SmbUserSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit i of mask records that element i was read.
         int mask = 0;
-        int v0 = 0;
-        String v1 = null;
-        String v2 = null;
-        String v3 = null;
-        Object v4 = null;
+        int indexValue = 0;
+        String url = null;
+        String title = null;
+        String type = null;
+        Object userTypeMap = null;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -87,23 +87,23 @@ public final class SmbUserSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    v0 = input.decodeIntElement(desc, 0);
+                    indexValue = input.decodeIntElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    v1 = input.decodeStringElement(desc, 1);
+                    url = input.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    v2 = input.decodeStringElement(desc, 2);
+                    title = input.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    v3 = input.decodeStringElement(desc, 3);
+                    type = input.decodeStringElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    v4 = input.decodeSerializableElement(desc, 4, SmbUserFile.childSerializers[4], v4);
+                    userTypeMap = input.decodeSerializableElement(desc, 4, SmbUserFile.childSerializers[4], userTypeMap);
                     mask |= 16;
                     break;
                 default:
@@ -117,11 +117,11 @@ public final class SmbUserSerializer implements GeneratedSerializer {
             throw null;
         }
         SmbUserFile result = new SmbUserFile();
-        result.index = v0;
-        result.url = v1;
-        result.title = v2;
-        result.type = v3;
-        result.userTypeMap = (mask & 16) == 0 ? new ArrayList() : (List) v4;
+        result.index = indexValue;
+        result.url = url;
+        result.title = title;
+        result.type = type;
+        result.userTypeMap = (mask & 16) == 0 ? new ArrayList() : (List) userTypeMap;
         return result;
     }
 

@@ -71,10 +71,10 @@ public final class SmbUserTypeSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit i of mask records that element i was read.
         int mask = 0;
-        int v0 = 0;
-        String v1 = null;
-        String v2 = null;
-        Object v3 = null;
+        int indexValue = 0;
+        String title = null;
+        String url = null;
+        Object fileMap = null;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -83,19 +83,19 @@ public final class SmbUserTypeSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    v0 = input.decodeIntElement(desc, 0);
+                    indexValue = input.decodeIntElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    v1 = input.decodeStringElement(desc, 1);
+                    title = input.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    v2 = input.decodeStringElement(desc, 2);
+                    url = input.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    v3 = input.decodeSerializableElement(desc, 3, SmbUserType.childSerializers[3], v3);
+                    fileMap = input.decodeSerializableElement(desc, 3, SmbUserType.childSerializers[3], fileMap);
                     mask |= 8;
                     break;
                 default:
@@ -109,10 +109,10 @@ public final class SmbUserTypeSerializer implements GeneratedSerializer {
             throw null;
         }
         SmbUserType result = new SmbUserType();
-        result.index = v0;
-        result.title = v1;
-        result.url = v2;
-        result.fileMap = (mask & 8) == 0 ? new ArrayList() : (List) v3;
+        result.index = indexValue;
+        result.title = title;
+        result.url = url;
+        result.fileMap = (mask & 8) == 0 ? new ArrayList() : (List) fileMap;
         return result;
     }
 

@@ -64,9 +64,9 @@ public final class SortOptionSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit i of mask records that element i was read.
         int mask = 0;
-        String v0 = null;
-        String v1 = null;
-        Object v2 = null;
+        String key = null;
+        String label = null;
+        Object order = null;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -75,15 +75,15 @@ public final class SortOptionSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    v0 = input.decodeStringElement(desc, 0);
+                    key = input.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    v1 = input.decodeStringElement(desc, 1);
+                    label = input.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    v2 = input.decodeSerializableElement(desc, 2, SortOption.serializers[2], v2);
+                    order = input.decodeSerializableElement(desc, 2, SortOption.serializers[2], order);
                     mask |= 4;
                     break;
                 default:
@@ -97,9 +97,9 @@ public final class SortOptionSerializer implements GeneratedSerializer {
             throw null;
         }
         SortOption result = new SortOption();
-        result.key = v0;
-        result.label = v1;
-        result.order = (mask & 4) == 0 ? SortOrder.NONE : (SortOrder) v2;
+        result.key = key;
+        result.label = label;
+        result.order = (mask & 4) == 0 ? SortOrder.NONE : (SortOrder) order;
         return result;
     }
 
