@@ -64,9 +64,8 @@ public final class CaseFunction implements Function1 {
                 ContentType contentType = ContentType.Application.INSTANCE.getJson();
                 Intrinsics.checkNotNullParameter(json, "json");
                 Intrinsics.checkNotNullParameter(contentType, "contentType");
-                KotlinxSerializationConverter converter = new KotlinxSerializationConverter(json);
                 // Registers JSON content negotiation for the client plugin being installed.
-                config.register(contentType, converter, new CaseFunction(7));
+                config.register(contentType, new KotlinxSerializationConverter(json), new CaseFunction(7));
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((Sequence)value, "it");

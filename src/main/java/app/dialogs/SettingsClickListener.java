@@ -64,7 +64,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.media3.common.C;
-import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
@@ -111,9 +110,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // Nothing happens, not even dismissing B, unless A0 is non-null and M0(29)
                     // returns true.
                     if (player != null && ((F5.c_2) player).M0(29)) {
-                        TrackSelectionParameters params = ((ExoPlayer) controlView.A0).getTrackSelectionParameters();
                         k0.Q_2 currentPlayer = controlView.A0;
-                        DefaultTrackSelector.Parameters trackParams = (DefaultTrackSelector.Parameters) params;
+                        DefaultTrackSelector.Parameters trackParams = (DefaultTrackSelector.Parameters) ((ExoPlayer) controlView.A0).getTrackSelectionParameters();
                         trackParams.getClass();
                         // The builder starts from the player's current parameters, so only the
                         // calls below differ in the set passed to I1.
@@ -161,9 +159,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     x_2 controlView = ((l_2) this.target).f;
                     k0.Q_2 player = controlView.A0;
                     if (player != null && ((F5.c_2) player).M0(29)) {
-                        TrackSelectionParameters params = ((ExoPlayer) controlView.A0).getTrackSelectionParameters();
                         k0.Q_2 currentPlayer = controlView.A0;
-                        DefaultTrackSelector.Parameters trackParams = (DefaultTrackSelector.Parameters) params;
+                        DefaultTrackSelector.Parameters trackParams = (DefaultTrackSelector.Parameters) ((ExoPlayer) controlView.A0).getTrackSelectionParameters();
                         trackParams.getClass();
                         DefaultTrackSelector.Parameters.Builder builder = trackParams.buildUpon();
                         builder.clearOverridesOfType(C.TRACK_TYPE_TEXT);
