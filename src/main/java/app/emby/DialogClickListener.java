@@ -1,7 +1,6 @@
 package app.emby;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;

@@ -1,7 +1,6 @@
 package app.emby;
 
 import android.view.ContextThemeWrapper;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
