@@ -73,7 +73,7 @@ class IptvKeyListener private constructor(
                         val intent = Intent(activity, IptvPlayerActivity::class.java)
                         // The first source becomes the play source; with no sources the empty
                         // string is stored and the player still starts.
-                        channel.uRl = channel.url?.getOrNull(0) as String? ?: ""
+                        channel.uRl = channel.url?.getOrNull(0) ?: ""
                         intent.putExtra("Movie", channel)
                         intent.putExtra("leftpos", activity.selectedFolderIndex)
                         activity.startActivity(intent)

@@ -27,7 +27,7 @@ public final class Movie implements Serializable {
     public String videoUrl;
     public String parent;
     public String uRl = "";
-    public List url;
+    public List<String> url;
     public String logo;
     public String tvgId;
     public String tvgTitle;
