@@ -62,7 +62,7 @@ public final class ChannelGroupAction implements Function0<Object> {
         i = SMBMainFragmentActivity.$stable;
         MediaUtils mediaUtils = AppConfig.appState;
         // The same rule applies here: the last remaining group cannot be hidden.
-        if (MediaUtils.getIptvData().groups.stream().filter(group -> ((ChannelGroup) group).enabled).count() > 1) {
+        if (MediaUtils.getIptvData().groups.stream().filter(group -> group.enabled).count() > 1) {
             MediaUtils.getIptvData().groups.get(index).enabled = false;
             MediaUtils.saveChannelConfig(activity, MediaUtils.getIptvData(), AppConfig.iptvFileName);
             activity.refreshGroupList();
